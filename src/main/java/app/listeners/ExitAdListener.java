@@ -1,0 +1,49 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.common.text.builder.StringBuilders;
+
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_ExitActivity;
+import com.lordavex.live.videocall.LordaVex_ThankyouActivity;
+
+/**
+ * ADMOB Ads Listener for the exit screen
+ */
+
+public class ExitAdListener extends c_2 {
+    public final LordaVex_ExitActivity activity;
+
+    public ExitAdListener(LordaVex_ExitActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void K() {
+
+    }
+
+    @Override
+    public void b(int i) { // Ad Failed To Load
+        StringBuilders.concat("ads", i);
+    }
+
+    @Override
+    public void L() {
+
+    }
+
+    /**
+     * Opens the thank-you screen and finishes this one, so back cannot return to the exit screen.
+     */
+    @Override
+    public void H() { // Ad Closed
+        // Code to be executed when the interstitial ad is closed.
+        Intent landingPageint = new Intent(activity, LordaVex_ThankyouActivity.class);
+        activity.startActivity(landingPageint);
+        activity.finish();
+    }
+
+}

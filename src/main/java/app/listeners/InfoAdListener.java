@@ -1,0 +1,44 @@
+package app.listeners;
+
+import app.common.text.builder.StringBuilders;
+
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_InfoActivity;
+
+/**
+ * ADMOB Ads Listener for the info screen
+ */
+
+public class InfoAdListener extends c_2 {
+    public final LordaVex_InfoActivity activity;
+
+    public InfoAdListener(LordaVex_InfoActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void K() {
+
+    }
+
+    @Override
+    public void b(int i) { // Ad Failed To Load
+        StringBuilders.concat("ads", i);
+    }
+
+    @Override
+    public void L() {
+
+    }
+
+    /**
+     * Reloads the interstitial through the activity's static helper. The stored activity is used
+     * only for this call.
+     */
+    @Override
+    public void H() { // Ad Closed
+        LordaVex_InfoActivity.reloadInterstitial(activity);
+    }
+
+}

@@ -1,0 +1,51 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import c.b.a.a.a_2;
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_CatagoriesActivity;
+import com.lordavex.live.videocall.LordaVex_mainActivity;
+
+/**
+ * Reacts only in H and b; L and K are overridden with empty bodies.
+ */
+public class MainActivityAdListener extends c_2 {
+    public final LordaVex_mainActivity activity;
+
+    public MainActivityAdListener(LordaVex_mainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void L() {
+    }
+
+    @Override
+    public void K() {
+    }
+
+    @Override
+    public void H() {
+        // Handle ad closed
+        if (activity.activityPrefs.getBoolean("activity_executed", false)) {
+            Intent third = new Intent(activity, LordaVex_CatagoriesActivity.class);
+            activity.startActivity(third);
+            activity.finish();
+        } else {
+            Intent third = new Intent(activity, LordaVex_CatagoriesActivity.class);
+            activity.startActivity(third);
+            activity.finish();
+        }
+        // This runs after finish(), which only schedules teardown, so the activity object can
+        // still be used here.
+        activity.loadInterstitialAd();
+    }
+
+    @Override
+    public void b(int errorCode) {
+        // Handle ad failed to load
+        a_2.c("ads", errorCode);
+    }
+}

@@ -1,0 +1,44 @@
+package app.listeners;
+
+import android.content.Intent;
+
+import app.common.text.builder.StringBuilders;
+
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_DataloadingActivity;
+import com.lordavex.live.videocall.LordaVex_NextActivity;
+
+/**
+ * ADMOB Ads Listener for the next screen
+ */
+
+public class NextAdListener extends c_2 {
+    public final LordaVex_NextActivity activity;
+
+    public NextAdListener(LordaVex_NextActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void K() {
+
+    }
+
+    @Override
+    public void b(int i) { // Ad Failed To Load
+        StringBuilders.concat("ads", i);
+    }
+
+    @Override
+    public void L() {
+
+    }
+
+    @Override
+    public void H() { // Ad Closed
+        Intent lpLogadInerToProfile = new Intent(activity, LordaVex_DataloadingActivity.class);
+        activity.startActivity(lpLogadInerToProfile);
+    }
+
+}

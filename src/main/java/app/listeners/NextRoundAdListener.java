@@ -1,0 +1,21 @@
+package app.listeners;
+
+import app.common.text.builder.StringBuilders;
+
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_NextActivity;
+
+/**
+ * The activity argument is not kept. Only the single override below has a body.
+ */
+public class NextRoundAdListener extends c_2 {
+    public NextRoundAdListener(LordaVex_NextActivity nextActivity) {
+    }
+
+    @Override
+    public void b(int i) { // Ad Failed To Load
+        StringBuilders.concat("roundads Failed", i);
+    }
+
+}

@@ -1,0 +1,41 @@
+package app.listeners;
+
+import app.common.text.builder.StringBuilders;
+
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_Secondscreen;
+
+public class SecondScreenAdListener extends c_2 {
+    public final LordaVex_Secondscreen activity;
+
+    public SecondScreenAdListener(LordaVex_Secondscreen activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void K() {
+
+    }
+
+    @Override
+    public void b(int errorCode) {
+        // Code to be executed when an ad request fails.
+        StringBuilders.concat("ads", errorCode);
+    }
+
+    @Override
+    public void L() {
+    }
+
+    /**
+     * Requests a new interstitial through the activity's static helper. The stored activity is
+     * used only for this call.
+     */
+    @Override
+    public void H() {
+        // Code to be executed when the interstitial ad is closed.
+        LordaVex_Secondscreen.loadInterstitialFor(activity);
+    }
+
+}

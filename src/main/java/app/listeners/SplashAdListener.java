@@ -1,0 +1,45 @@
+package app.listeners;
+
+import android.os.Message;
+
+import app.common.text.builder.StringBuilders;
+
+import c.e.a.b.a.c_2;
+
+import com.lordavex.live.videocall.LordaVex_SplashActivity;
+import com.lordavex.live.videocall.LordaVex_mainActivity;
+
+public class SplashAdListener extends c_2 {
+
+    public SplashAdListener(LordaVex_SplashActivity lordaVexSplashActivity) {
+    }
+
+    @Override
+    public void b(int errorCode) {
+        // Code to be executed when an ad request fails.
+        StringBuilders.concat("ads", errorCode);
+    }
+
+    @Override
+    public void H() {
+        // Code to be executed when the interstitial ad is closed.
+        if (LordaVex_SplashActivity.adReady) {
+            // Runs at most once per ready ad because the flag is cleared before sending.
+            Message msg = new Message();
+            msg.what = 1111;
+            LordaVex_SplashActivity.adReady = false;
+            // With no main handler the message is dropped, but adReady has already been cleared.
+            if (LordaVex_mainActivity.mainHandler != null) {
+                LordaVex_mainActivity.mainHandler.sendMessage(msg);
+            }
+        }
+    }
+
+    @Override
+    public void K() {
+    }
+
+    @Override
+    public void L() {
+    }
+}

@@ -1,0 +1,24 @@
+package app.listeners.advise;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.lordavex.live.videocall.Advise.LordaVex_AdviseActivity;
+import com.lordavex.live.videocall.Advise.LordaVex_VliveChatActivity;
+
+/**
+ * Opens the Vlive screen. The advise screen is not finished, so Back returns to it.
+ */
+public class AdviseVliveClickListener implements View.OnClickListener {
+    public final LordaVex_AdviseActivity activity;
+
+    public AdviseVliveClickListener(LordaVex_AdviseActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        Intent i = new Intent(activity, LordaVex_VliveChatActivity.class);
+        activity.startActivity(i);
+    }
+}

@@ -1,0 +1,288 @@
+package com.lordavex.live.videocall;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.FirstScreenAdFailListener;
+import app.listeners.FirstScreenAdListener;
+import app.listeners.FirstScreenNativeAdListener;
+import app.listeners.FirstScreenNextListener;
+
+import b.v.b0;
+
+import c.e.a.b.a.d_2;
+import c.e.a.b.a.e;
+import c.e.a.b.a.i;
+import c.e.a.b.a.p;
+import c.e.a.b.a.q;
+import c.e.a.b.a.u.g;
+import c.e.a.b.h.a.b5;
+import c.e.a.b.h.a.dj2;
+import c.e.a.b.h.a.fi2;
+import c.e.a.b.h.a.m5;
+import c.e.a.b.h.a.rj2;
+import c.e.a.b.h.a.ua;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.zzaeh;
+
+/**
+ * Avatar picker with four choices. It loads an interstitial on create and requests a native ad on
+ * every resume.
+ */
+public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnClickListener {
+
+    public ImageView avatarOne, avatarTwo, avatarThree, avatarFour,
+            avatarCheckOne, avatarCheckTwo, avatarCheckThree, avatarCheckFour;
+    public i interstitialAd;
+    public g nativeAd;
+    /**
+     * Static, so it lives per process rather than per screen.
+     * LordaVex_FourthScreen.countAndShowAd reads, increments and resets it.
+     */
+    public static int clickCount = 0;
+
+    /**
+     * Static entry point so listener classes holding the activity can trigger a fresh interstitial
+     * request.
+     */
+    public static void requestInterstitialFor(LordaVex_Firstscreen activity) {
+        activity.loadInterstitialAd();
+    }
+
+    public TextView screenOneLabel;
+
+
+    @Override
+    public void onClick(View view) {
+        // Exactly one check shows roundcheck at a time; each case resets the other three. Adding a
+        // fifth avatar means updating every branch.
+        switch (view.getId()){
+            case R.id.avtar_one:
+                avatarCheckOne.setImageResource(R.drawable.roundcheck);
+                avatarCheckTwo.setImageResource(R.drawable.round);
+                avatarCheckThree.setImageResource(R.drawable.round);
+                avatarCheckFour.setImageResource(R.drawable.round);
+                break;
+            case R.id.avtar_two:
+                avatarCheckOne.setImageResource(R.drawable.round);
+                avatarCheckTwo.setImageResource(R.drawable.roundcheck);
+                avatarCheckThree.setImageResource(R.drawable.round);
+                avatarCheckFour.setImageResource(R.drawable.round);
+                break;
+            case R.id.avtar_three:
+                avatarCheckOne.setImageResource(R.drawable.round);
+                avatarCheckTwo.setImageResource(R.drawable.round);
+                avatarCheckThree.setImageResource(R.drawable.roundcheck);
+                avatarCheckFour.setImageResource(R.drawable.round);
+                break;
+            case R.id.avtar_four:
+                avatarCheckOne.setImageResource(R.drawable.round);
+                avatarCheckTwo.setImageResource(R.drawable.round);
+                avatarCheckThree.setImageResource(R.drawable.round);
+                avatarCheckFour.setImageResource(R.drawable.roundcheck);
+                break;
+        }
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_smart_girls__firstscreen);
+        interstitialAd = new i(this);
+        // The unit id must be set before loadInterstitialAd sends its request.
+        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        loadInterstitialAd();
+        interstitialAd.a(new FirstScreenAdListener(this));
+
+        avatarOne = findViewById(R.id.avtar_one);
+        avatarTwo = findViewById(R.id.avtar_two);
+        avatarThree = findViewById(R.id.avtar_three);
+        avatarFour = findViewById(R.id.avtar_four);
+
+        avatarCheckOne = findViewById(R.id.avtar_check_one);
+        avatarCheckTwo = findViewById(R.id.avtar_check_two);
+        avatarCheckThree = findViewById(R.id.avtar_check_three);
+        avatarCheckFour = findViewById(R.id.avtar_check_four);
+
+        // Default selection is the first avatar, matching the avtar_one case.
+        avatarCheckOne.setImageResource(R.drawable.roundcheck);
+
+        avatarOne.setOnClickListener(this);
+        avatarTwo.setOnClickListener(this);
+        avatarThree.setOnClickListener(this);
+        avatarFour.setOnClickListener(this);
+
+        screenOneLabel = findViewById(R.id.screen_one);
+        screenOneLabel.setOnClickListener(new FirstScreenNextListener(this));
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+
+        // Runs on every resume, so each return to this screen sends a new native ad request.
+        String unitId = getResources().getString(R.string.admob_native_id);
+        b0.a((Object) this, (Object) "context cannot be null");
+        rj2 builder = dj2.j.b.a(this, unitId, new ua());
+
+
+        FirstScreenNativeAdListener nativeAdListener = new FirstScreenNativeAdListener(this);
+        // Each builder step that throws RemoteException is logged and skipped. The loader is still
+        // built from whatever steps succeeded.
+        try {
+            builder.a(new m5(nativeAdListener));
+        } catch (RemoteException e) {
+            c.e.a.b.e.o.s.b_2.c("Failed to add google native ad listener", e);
+        }
+
+        q.a_2 videoOptionsBuilder = new q.a_2();
+        videoOptionsBuilder.a = true;
+        q videoOptions = videoOptionsBuilder.a();
+        c.e.a.b.a.u.b_2.a_2 builders = new c.e.a.b.a.u.b_2.a_2();
+        builders.e = videoOptions;
+        c.e.a.b.a.u.b_2 adOptions = builders.a();
+        try {
+            builder.a(new zzaeh(adOptions));
+        } catch (RemoteException e) {
+            c.e.a.b.e.o.s.b_2.c("Failed to specify native ad options", e);
+        }
+
+        FirstScreenAdFailListener adListener =
+                new FirstScreenAdFailListener(this);
+        try {
+            builder.a(new fi2(adListener));
+        } catch (RemoteException e) {
+            c.e.a.b.e.o.s.b_2.c("Failed to set AdListener.", e);
+        }
+
+        d_2 adLoader = null;
+        try {
+            adLoader = new d_2(this, builder.O0());
+        } catch (RemoteException e) {
+            c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e);
+        }
+        e.a_2 builder1 = new e.a_2();
+        builder1.a.a("C68053D076017E2F8591897B2342DF90");
+        adLoader.a(new e(builder1));
+
+
+    }
+
+    /**
+     * Exceptions are only printed; nothing here retries the request.
+     */
+    public final void loadInterstitialAd() {
+        try {
+            if (interstitialAd != null) {
+
+                i mInterstitialAd = interstitialAd;
+
+                e.a_2 builder = new e.a_2();
+                builder.a.a("C68053D076017E2F8591897B2342DF90");
+                mInterstitialAd.a(new e(builder));
+
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    /**
+     * All nine asset views are looked up inside adView, so its layout must contain every one of
+     * these ids. The casts below also require the matching widget types: TextView, Button,
+     * ImageView and RatingBar.
+     */
+    public final void populateNativeAdView(g nativeAd, UnifiedNativeAdView adView) {
+
+        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+
+        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+        adView.setBodyView(adView.findViewById(R.id.ad_body));
+        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+        adView.setPriceView(adView.findViewById(R.id.ad_price));
+        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+        adView.setStoreView(adView.findViewById(R.id.ad_store));
+        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+
+        // A missing text asset is made INVISIBLE so it keeps its space. A missing icon is made
+        // GONE so its space collapses.
+        if (nativeAd.c() == null) {
+            adView.getBodyView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getBodyView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+        }
+
+        if (nativeAd.d() == null) {
+            adView.getCallToActionView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getCallToActionView().setVisibility(View.VISIBLE);
+            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+        }
+
+        // This cast throws ClassCastException for any g that is not a b5.
+        b5 nativeAdImpl = (b5) nativeAd;
+        if (nativeAdImpl.c_4 == null) {
+            adView.getIconView().setVisibility(View.GONE);
+        } else {
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            adView.getIconView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.f() == null) {
+            adView.getPriceView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getPriceView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+        }
+
+        if (nativeAd.h() == null) {
+            adView.getStoreView().setVisibility(View.INVISIBLE);
+        } else {
+            adView.getStoreView().setVisibility(View.VISIBLE);
+            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+        }
+
+        if (nativeAd.g() == null) {
+            adView.getStarRatingView().setVisibility(View.INVISIBLE);
+        } else {
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            adView.getStarRatingView().setVisibility(View.VISIBLE);
+        }
+
+        if (nativeAd.b() == null) {
+            adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+        } else {
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            adView.getAdvertiserView().setVisibility(View.VISIBLE);
+        }
+
+        // Called only after every asset view has been filled or hidden.
+        adView.setNativeAd(nativeAd);
+
+        p _nativeVideo = nativeAd.i();
+
+        if (_nativeVideo.a()) {
+            // The registered callback has an empty body.
+            _nativeVideo.a(new p.a_2() {
+                @Override
+                public void a() {
+                }
+            });
+        }
+
+    }
+
+}

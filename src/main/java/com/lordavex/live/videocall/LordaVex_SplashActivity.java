@@ -1,0 +1,72 @@
+package com.lordavex.live.videocall;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.Window;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.SplashAdListener;
+import b.v.b0;
+
+import c.e.a.b.a.i;
+import c.e.a.b.h.a.ol2;
+import c.e.a.b.h.a.pl2;
+
+import com.facebook.ads.AudienceNetworkAds;
+
+/**
+ * interstitialAd and adReady are static, so they outlive this activity and any class can read
+ * them.
+ */
+public class LordaVex_SplashActivity extends AppCompatActivity {
+    public static i interstitialAd;
+    public Handler handler;
+    public static boolean adReady;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // requestWindowFeature must be called before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_smart_girls__splash);
+        AudienceNetworkAds.initialize(this);
+        // SDK initialization with an empty completion callback
+        b0.a(this, status -> {
+        });
+        interstitialAd = new i(this);
+
+         interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id_2));
+
+        try {
+            if (interstitialAd != null) {
+                i interstitialAd2 = interstitialAd;
+                ol2 testRequestBuilder = new ol2();
+                testRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
+                testRequestBuilder.a("C68053D076017E2F8591897B2342DF90");
+                pl2 request = new pl2(testRequestBuilder);
+                interstitialAd2.a.a(request);
+            }
+        } catch (Exception e2) {
+            e2.printStackTrace();
+        }
+
+
+        interstitialAd.a(new SplashAdListener(LordaVex_SplashActivity.this));
+
+
+        handler = new Handler();
+        // After 4000 ms the start screen opens whether or not the ad has loaded. finish() drops
+        // the splash from the back stack, so Back never returns to it.
+        handler.postDelayed(new Runnable() {
+
+            public void run() {
+                startActivity(new Intent(getApplicationContext(), LordaVex_StartScareen.class));
+                finish();
+            }
+        },4000);
+    }
+}

@@ -1,0 +1,198 @@
+package com.lordavex.live.videocall;
+
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.view.Window;
+import android.view.WindowManager;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.RatingBar;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.ThankyouRoundAdListener;
+import app.listeners.ThankyouSkipListener;
+import b.v.b0;
+
+import c.e.a.b.a.d_2;
+import c.e.a.b.a.e;
+import c.e.a.b.a.p;
+import c.e.a.b.a.q;
+import c.e.a.b.a.u.g;
+import c.e.a.b.h.a.b5;
+import c.e.a.b.h.a.dj2;
+import c.e.a.b.h.a.fi2;
+import c.e.a.b.h.a.m5;
+import c.e.a.b.h.a.rj2;
+import c.e.a.b.h.a.ua;
+
+import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.zzaeh;
+
+/**
+ * Closing screen. It loads one native ad into fl_adplaceholder and closes when the exit button is
+ * tapped.
+ */
+public class LordaVex_ThankyouActivity extends AppCompatActivity  {
+
+
+    public ImageView exitButton;
+    public g nativeAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The window feature must be requested before setContentView, or Android throws.
+        requestWindowFeature(Window.FEATURE_NO_TITLE);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
+        setContentView(R.layout.activity_tvthankyou);
+        String aduit =  getResources().getString(R.string.admob_native_id);
+        // checks that the context is not null
+        b0.a((Object) this, (Object) "context cannot be null");
+        rj2 builder = dj2.j.b.a(this, aduit, new ua());
+        // Runs for each loaded ad. Any ad already held in nativeAd gets its a() call before the
+        // field is replaced, so the activity holds at most one ad.
+        g.a_2 s2 = unifiedNativeAd -> {
+            g unifiedNativeAd2 = nativeAd;
+            if (unifiedNativeAd2 != null) {
+                unifiedNativeAd2.a();
+            }
+            nativeAd = unifiedNativeAd;
+            FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
+            // Inflated without a parent; it is attached to frameLayout only after every asset has
+            // been filled in.
+            UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
+                    .inflate(R.layout.final_unified, null);
+            MediaView mediaView = adView.findViewById(R.id.ad_media);
+            adView.setMediaView(mediaView);
+            // Set other ad assets.
+            adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
+            adView.setBodyView(adView.findViewById(R.id.ad_body));
+            adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
+            adView.setIconView(adView.findViewById(R.id.ad_app_icon));
+            adView.setPriceView(adView.findViewById(R.id.ad_price));
+            adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
+            adView.setStoreView(adView.findViewById(R.id.ad_store));
+            adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
+            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+
+            // Missing optional assets are hidden with INVISIBLE so the layout keeps their space.
+            // Only the icon uses GONE, which collapses its space.
+            if (unifiedNativeAd.c() == null) {
+                adView.getBodyView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getBodyView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+            }
+
+            if (unifiedNativeAd.d() == null) {
+                adView.getCallToActionView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getCallToActionView().setVisibility(View.VISIBLE);
+                ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+            }
+
+
+            if (((b5) unifiedNativeAd).c_4 == null) {
+                adView.getIconView().setVisibility(View.GONE);
+            } else {
+                ((ImageView) adView.getIconView()).setImageDrawable(((b5) unifiedNativeAd).c_4.b);
+                adView.getIconView().setVisibility(View.VISIBLE);
+            }
+
+            if (unifiedNativeAd.f() == null) {
+                adView.getPriceView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getPriceView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+            }
+
+            if (unifiedNativeAd.h() == null) {
+                adView.getStoreView().setVisibility(View.INVISIBLE);
+            } else {
+                adView.getStoreView().setVisibility(View.VISIBLE);
+                ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+            }
+
+            if (unifiedNativeAd.g() == null) {
+                adView.getStarRatingView().setVisibility(View.INVISIBLE);
+            } else {
+                ((RatingBar) adView.getStarRatingView())
+                        .setRating(unifiedNativeAd.g().floatValue());
+                adView.getStarRatingView().setVisibility(View.VISIBLE);
+            }
+
+            if (unifiedNativeAd.b() == null) {
+                adView.getAdvertiserView().setVisibility(View.INVISIBLE);
+            } else {
+                ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+                adView.getAdvertiserView().setVisibility(View.VISIBLE);
+            }
+            // The ad is handed to the view only after all asset views have been registered and
+            // filled.
+            adView.setNativeAd(unifiedNativeAd);
+            p vc = unifiedNativeAd.i();
+            // The listener is attached only when vc.a() returns true.
+            if (vc.a()) {
+                vc.a(new ThankyouSkipListener(LordaVex_ThankyouActivity.this));
+            }
+            // Clearing the placeholder first means a later load replaces the shown ad instead of
+            // stacking a second view.
+            frameLayout.removeAllViews();
+            frameLayout.addView(adView);
+        };
+        // Each builder step catches and logs its own RemoteException, so one failed step does not
+        // stop the steps after it.
+        try {
+            builder.a(new m5(s2));
+        } catch (RemoteException ex) {
+            c.e.a.b.e.o.s.b_2.c("Failed to add google native ad listener", ex);
+        }
+        // native ad options carrying the video options
+        q.a_2 videoOptionsBuilder = new q.a_2();
+        // The flag is set on the options builder before a() builds the immutable options object.
+        videoOptionsBuilder.a = true;
+        q videoOptions = videoOptionsBuilder.a();
+        c.e.a.b.a.u.b_2.a_2 nativeOptionsBuilder = new c.e.a.b.a.u.b_2.a_2();
+        nativeOptionsBuilder.e = videoOptions;
+        c.e.a.b.a.u.b_2 nativeAdOptions = nativeOptionsBuilder.a();
+        try {
+            builder.a(new zzaeh(nativeAdOptions));
+        } catch (RemoteException ex) {
+            c.e.a.b.e.o.s.b_2.c("Failed to specify native ad options", ex);
+        }
+        // The listener receives this activity as its context.
+        ThankyouRoundAdListener adListener = new ThankyouRoundAdListener(this);
+        try {
+            builder.a(new fi2(adListener));
+        } catch (RemoteException ex) {
+            c.e.a.b.e.o.s.b_2.c("Failed to set AdListener.", ex);
+        }
+        d_2 adLoader;
+        try {
+            adLoader = new d_2(this, builder.O0());
+        } catch (RemoteException e2) {
+            c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e2);
+            adLoader = null;
+        }
+        e.a_2 requestBuilder = new e.a_2();
+        requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
+        adLoader.a(new e(requestBuilder));
+        // The exit button only finishes this activity; no other screen is started here.
+        exitButton = findViewById(R.id.exit_app);
+        exitButton.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+
+                finish();
+
+            }
+        });
+    }
+
+}
