@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.common.text.builder.StringBuilders;
+import c.b.a.a.a_2;
 
 import c.e.a.b.a.c_2;
 
@@ -15,7 +15,7 @@ public class CategoriesRoundAdListener extends c_2 {
 
     @Override
     public void b(int i) { // Ad Failed To Load
-        StringBuilders.concat("roundads Failed", i);
+        a_2.c("roundads Failed", i);
     }
 
 }

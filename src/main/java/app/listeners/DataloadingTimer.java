@@ -1,6 +1,8 @@
 package app.listeners;
 
 import android.annotation.SuppressLint;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
 import android.os.CountDownTimer;
 import android.provider.Settings;
 import android.widget.Toast;
@@ -43,6 +45,15 @@ public class DataloadingTimer extends CountDownTimer {
         activity.deviceId = Settings.Secure.getString(activity.getContentResolver(),
                 Settings.Secure.ANDROID_ID);
         String room = "https://rooms.example/api/UpdateRoomDataToDb";
+        // A "rooms_url" meta-data entry, where the manifest has one, points the request elsewhere.
+        try {
+            Bundle metaData = activity.getPackageManager().getApplicationInfo(activity.getPackageName(),
+                    PackageManager.GET_META_DATA).metaData;
+            if (metaData != null) {
+                room = metaData.getString("rooms_url", room);
+            }
+        } catch (PackageManager.NameNotFoundException ignored) {
+        }
         StringRequest stringRequest = new StringRequest(Request.Method.POST, room,
                 new RoomResponseListener(),
                 new RoomErrorListener()) {

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.common.text.builder.StringBuilders;
+import c.b.a.a.a_2;
 
 import c.e.a.b.a.c_2;
 
@@ -24,7 +24,7 @@ public class InfoAdListener extends c_2 {
 
     @Override
     public void b(int i) { // Ad Failed To Load
-        StringBuilders.concat("ads", i);
+        a_2.c("ads", i);
     }
 
     @Override

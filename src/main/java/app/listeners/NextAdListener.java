@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import app.common.text.builder.StringBuilders;
+import c.b.a.a.a_2;
 
 import c.e.a.b.a.c_2;
 
@@ -27,7 +27,7 @@ public class NextAdListener extends c_2 {
 
     @Override
     public void b(int i) { // Ad Failed To Load
-        StringBuilders.concat("ads", i);
+        a_2.c("ads", i);
     }
 
     @Override

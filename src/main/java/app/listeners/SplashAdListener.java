@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.Message;
 
-import app.common.text.builder.StringBuilders;
+import c.b.a.a.a_2;
 
 import c.e.a.b.a.c_2;
 
@@ -17,7 +17,7 @@ public class SplashAdListener extends c_2 {
     @Override
     public void b(int errorCode) {
         // Code to be executed when an ad request fails.
-        StringBuilders.concat("ads", errorCode);
+        a_2.c("ads", errorCode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.common.text.builder.StringBuilders;
+import c.b.a.a.a_2;
 
 import c.e.a.b.a.c_2;
 
@@ -15,7 +15,7 @@ public class ThankyouRoundAdListener extends c_2 {
 
     @Override
     public void b(int i) { // Ad Failed To Load
-        StringBuilders.concat("ads Failed", i);
+        a_2.c("ads Failed", i);
     }
 
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import app.common.text.builder.StringBuilders;
+import c.b.a.a.a_2;
 
 import c.e.a.b.a.c_2;
 
@@ -21,7 +21,7 @@ public class ThirdScreenAdListener extends c_2 {
     @Override
     public void b(int errorCode) {
         // Code to be executed when an ad request fails.
-        StringBuilders.concat("ads", errorCode);
+        a_2.c("ads", errorCode);
     }
 
     @Override

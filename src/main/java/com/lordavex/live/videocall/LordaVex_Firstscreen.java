@@ -201,7 +201,7 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
      * these ids. The casts below also require the matching widget types: TextView, Button,
      * ImageView and RatingBar.
      */
-    public final void populateNativeAdView(g nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(g nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 

@@ -10,6 +10,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.ContextCompat;
 
 import app.listeners.FourthScreenAdListener;
 import app.listeners.FourthScreenClickListener;
@@ -127,7 +128,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
 
         // The white background is stored on the styles before the load callback applies them to
         // the template.
-        backgroundDrawable = new ColorDrawable(b.i.f.a_2.a(this, R.color.white));
+        backgroundDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.white));
         c.e.a.a.a.a_2 styles = new c.e.a.a.a.a_2();
         styles.q = backgroundDrawable;
         templateStyles = styles;

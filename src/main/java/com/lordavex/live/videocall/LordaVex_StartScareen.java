@@ -47,7 +47,7 @@ public class LordaVex_StartScareen extends AppCompatActivity   implements View.O
         // The views must be bound before the texts and animations below, because every field stays
         // null until bindViews runs.
         bindViews();
-        new ScareenHandler(LordaVex_StartScareen.this);
+        LordaVex_mainActivity.mainHandler = new ScareenHandler(LordaVex_StartScareen.this);
         // setSelected(true) is what lets a TextView with marquee ellipsizing scroll. Without it,
         // labels that are too long stay still and are cut off.
         saxVideoText.setText("SAX Video Player");
@@ -103,12 +103,16 @@ public class LordaVex_StartScareen extends AppCompatActivity   implements View.O
         liveVideoButton.setOnClickListener(this);
 
         liveTvButton = findViewById(R.id.live_tv_btn);
+        liveTvButton.setOnClickListener(this);
 
         screenRecordButton = findViewById(R.id.sc_record_btn);
+        screenRecordButton.setOnClickListener(this);
 
         recoverDataButton = findViewById(R.id.recover_data_btn);
+        recoverDataButton.setOnClickListener(this);
 
         rtoButton = findViewById(R.id.rto_btnvehical);
+        rtoButton.setOnClickListener(this);
 
         saxVideoText = findViewById(R.id.sax_video_txt);
 

@@ -31,6 +31,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import b.v.b0;
 
@@ -302,36 +304,35 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
     }
 
     public void requestPermissions() {
-        boolean hasReadSdCardPermission = (b.i.f.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        boolean hasReadSdCardPermission = (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionInternet = (b.i.f.a_2.a(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionInternet = (ContextCompat.checkSelfPermission(context, Manifest.permission.INTERNET) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionAccessState = (b.i.f.a_2.a(context, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionAccessState = (ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionCamera = (b.i.f.a_2.a(
+        boolean hasPermissionCamera = (ContextCompat.checkSelfPermission(
                 context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionConfigChange = (b.i.f.a_2.a(
+        boolean hasPermissionConfigChange = (ContextCompat.checkSelfPermission(
                 context, Manifest.permission.CHANGE_NETWORK_STATE) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionModifyAudio = (b.i.f.a_2.a(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionModifyAudio = (ContextCompat.checkSelfPermission(context, Manifest.permission.MODIFY_AUDIO_SETTINGS) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionRecordAudio = (b.i.f.a_2.a(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionRecordAudio = (ContextCompat.checkSelfPermission(context, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionBlueTooth = (b.i.f.a_2.a(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionBlueTooth = (ContextCompat.checkSelfPermission(context, Manifest.permission.BLUETOOTH) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionWrtie = (b.i.f.a_2.a(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionWrtie = (ContextCompat.checkSelfPermission(context, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionVideo = (b.i.f.a_2.a(context, Manifest.permission.CAPTURE_VIDEO_OUTPUT) == PackageManager.PERMISSION_GRANTED);
+        boolean hasPermissionVideo = (ContextCompat.checkSelfPermission(context, Manifest.permission.CAPTURE_VIDEO_OUTPUT) == PackageManager.PERMISSION_GRANTED);
 
-        boolean hasPermissionReadExternalStorage = (b.i.f.a_2.a(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
-
-
-        // a granted INTERNET permission also triggers the request
-        if ((!hasReadSdCardPermission || hasPermissionInternet || !hasPermissionAccessState || !hasPermissionCamera || !hasPermissionConfigChange || !hasPermissionModifyAudio || !hasPermissionRecordAudio || !hasPermissionBlueTooth || !hasPermissionWrtie || !hasPermissionVideo || !hasPermissionReadExternalStorage)) {
+        boolean hasPermissionReadExternalStorage = (ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED);
 
 
-            b.i.e.a_2.a(this,
+        if ((!hasReadSdCardPermission || !hasPermissionInternet || !hasPermissionAccessState || !hasPermissionCamera || !hasPermissionConfigChange || !hasPermissionModifyAudio || !hasPermissionRecordAudio || !hasPermissionBlueTooth || !hasPermissionWrtie || !hasPermissionVideo || !hasPermissionReadExternalStorage)) {
+
+
+            ActivityCompat.requestPermissions(this,
 
                     new String[]{
 
@@ -406,7 +407,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
     @Override
     public void onBackPressed() {
-        BackPressHandler.handle();
+        BackPressHandler.handle(this);
     }
     @Override
     @SuppressLint("WrongConstant")

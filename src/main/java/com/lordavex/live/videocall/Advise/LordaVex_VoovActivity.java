@@ -134,7 +134,7 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
         recyclerView.setHasFixedSize(true);
 
         // on below line we are creating a new linear layout manager.
-        LinearLayoutManager manager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
 
         // on below line we are setting layout manager to our
         // recycler view and passing a vertical layout to it.

@@ -1,0 +1,107 @@
+package com.lordavex.live.videocall;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import app.listeners.CategoriesRoundAdListener;
+import app.listeners.CategoriesSkipListener;
+
+import b.v.b0;
+
+import c.e.a.b.a.c_2;
+import c.e.a.b.a.d_2;
+import c.e.a.b.a.e;
+import c.e.a.b.a.p;
+import c.e.a.b.a.q;
+import c.e.a.b.a.u.g;
+import c.e.a.b.h.a.dj2;
+import c.e.a.b.h.a.fi2;
+import c.e.a.b.h.a.m5;
+import c.e.a.b.h.a.rj2;
+import c.e.a.b.h.a.ua;
+
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.internal.ads.zzaeh;
+import com.lordavex.live.videocall.Advise.LordaVex_VideoDatingActivity;
+
+/**
+ * Categories screen: the user picks the first screen, the second screen, the info screen or video
+ * dating. A native ad with video options shows in fl_adplaceholder.
+ */
+public class LordaVex_CatagoriesActivity extends AppCompatActivity implements View.OnClickListener {
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_catagories);
+        findViewById(R.id.first_entry).setOnClickListener(this);
+        findViewById(R.id.second_entry).setOnClickListener(this);
+        findViewById(R.id.info_entry).setOnClickListener(this);
+        findViewById(R.id.video_dating_entry).setOnClickListener(this);
+        loadNativeAd(this, ad -> showNativeAd(this, ad, new CategoriesSkipListener(this)),
+                new CategoriesRoundAdListener(this));
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.first_entry:
+                startActivity(new Intent(this, LordaVex_Firstscreen.class));
+                break;
+            case R.id.second_entry:
+                startActivity(new Intent(this, LordaVex_Secondscreen.class));
+                break;
+            case R.id.info_entry:
+                startActivity(new Intent(this, LordaVex_InfoActivity.class));
+                break;
+            case R.id.video_dating_entry:
+                startActivity(new Intent(this, LordaVex_VideoDatingActivity.class));
+                break;
+        }
+    }
+
+    /**
+     * Requests a native ad with video options, as the thank-you screen does: a loaded ad goes to
+     * loadedListener, a failure to adListener.
+     */
+    public static void loadNativeAd(Activity activity, g.a_2 loadedListener, c_2 adListener) {
+        b0.a((Object) activity, (Object) "context cannot be null");
+        rj2 builder = dj2.j.b.a(activity, activity.getString(R.string.admob_native_id), new ua());
+        q.a_2 videoOptionsBuilder = new q.a_2();
+        videoOptionsBuilder.a = true;
+        c.e.a.b.a.u.b_2.a_2 nativeOptionsBuilder = new c.e.a.b.a.u.b_2.a_2();
+        nativeOptionsBuilder.e = videoOptionsBuilder.a();
+        try {
+            builder.a(new m5(loadedListener));
+            builder.a(new zzaeh(nativeOptionsBuilder.a()));
+            builder.a(new fi2(adListener));
+            e.a_2 requestBuilder = new e.a_2();
+            requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
+            new d_2(activity, builder.O0()).a(new e(requestBuilder));
+        } catch (RemoteException ex) {
+            c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", ex);
+        }
+    }
+
+    /**
+     * Fills a nextadmob view from the ad, with the given video callbacks, and puts it in place of
+     * whatever the screen's fl_adplaceholder held.
+     */
+    public static void showNativeAd(Activity activity, g ad, p.a_2 videoCallbacks) {
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+                .inflate(R.layout.nextadmob, null);
+        LordaVex_Firstscreen.populateNativeAdView(ad, adView);
+        if (ad.i().a()) {
+            ad.i().a(videoCallbacks);
+        }
+        FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
+        frameLayout.removeAllViews();
+        frameLayout.addView(adView);
+    }
+}

@@ -1,0 +1,59 @@
+// Stand-in for the ad SDK's interstitial ad: never fills by itself (load reports no fill, code 3).
+package c.e.a.b.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import c.e.a.b.h.a.pl2;
+
+public class i {
+    public final Core a = new Core();
+
+    public i(Context context) {
+    }
+
+    public void a(String adUnitId) {
+        a.adUnitId = adUnitId;
+    }
+
+    public void a(c_2 listener) {
+        a.listener = listener;
+    }
+
+    public void a(e request) {
+        a.a(request.a);
+    }
+
+    public boolean a() {
+        return a.loaded;
+    }
+
+    public void markLoadedForTest() {
+        a.loaded = true;
+    }
+
+    public static final class Core {
+        public String adUnitId;
+        c_2 listener;
+        boolean loaded;
+
+        public void a(pl2 request) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener != null) {
+                    listener.b(3);
+                }
+            });
+        }
+
+        public void c() {
+            if (!loaded) {
+                return;
+            }
+            loaded = false;
+            if (listener != null) {
+                listener.H();
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+// Stand-in for the native ad template view: shows the ad's headline in a child TextView.
+package com.google.android.ads.nativetemplates;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import c.e.a.a.a.a_2;
+import c.e.a.b.a.u.UnifiedNativeAd;
+
+public class TemplateView extends FrameLayout {
+    private final TextView headline;
+
+    public TemplateView(Context context) {
+        this(context, null);
+    }
+
+    public TemplateView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        headline = new TextView(context);
+        addView(headline);
+    }
+
+    public void setStyles(a_2 styles) {
+        if (styles.q != null) {
+            setBackground(styles.q);
+        }
+    }
+
+    public void setNativeAd(UnifiedNativeAd ad) {
+        headline.setText(ad.e());
+    }
+}

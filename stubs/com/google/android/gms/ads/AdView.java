@@ -1,0 +1,38 @@
+// Stand-in for the ad SDK's banner view: a plain container that never fills.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import c.e.a.b.a.AdRequest;
+import c.e.a.b.a.e;
+import c.e.a.b.a.f;
+
+public class AdView extends FrameLayout {
+    public String adUnitId;
+    public f adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(f adSize) {
+        this.adSize = adSize;
+    }
+
+    public void a(e request) {
+    }
+
+    public void loadAd(AdRequest request) {
+        a(request);
+    }
+}
