@@ -10,6 +10,8 @@ import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Stand-in for the outside push service, for tests and local runs only (JDK alone). It takes
@@ -20,6 +22,8 @@ import java.util.List;
  */
 public class PushServer {
     public static final String OUTCOMES_PATH = "/outcomes/measure_sources";
+
+    private static final Pattern ID = Pattern.compile("\"id\"\\s*:\\s*\"((?:[^\"\\\\]|\\\\.)*)\"");
 
     private final HttpServer server;
     private final List<String> outcomes = new ArrayList<>();
@@ -71,7 +75,7 @@ public class PushServer {
                         outcomes.add(body);
                         count = outcomes.size();
                     }
-                    answer(exchange, 200, "{\"success\":true,\"count\":" + count + ",\"id\":" + quote(id) + "}");
+                    answer(exchange, 200, "{\"success\":true,\"count\":" + count + ",\"id\":\"" + id + "\"}");
                 }
             }
         } finally {
@@ -102,112 +106,11 @@ public class PushServer {
         return out.append('"').toString();
     }
 
-    /** The top-level string "id" of a JSON object, or null when the body is not one or has none. */
+    /** The body's string "id" as written (escapes kept), or null when the body is no JSON object with one. */
     static String idOf(String body) {
-        try {
-            Json json = new Json(body);
-            json.skipSpace();
-            if (json.peek() != '{') return null;
-            String id = json.object();
-            json.skipSpace();
-            return json.pos == body.length() ? id : null;
-        } catch (RuntimeException e) {
-            return null;
-        }
-    }
-
-    /** A small JSON reader: checks the syntax and keeps only the top-level "id". */
-    static class Json {
-        final String s;
-        int pos;
-
-        Json(String s) {
-            this.s = s;
-        }
-
-        char peek() {
-            if (pos >= s.length()) throw new IllegalArgumentException("unexpected end");
-            return s.charAt(pos);
-        }
-
-        void skipSpace() {
-            while (pos < s.length() && Character.isWhitespace(s.charAt(pos))) pos++;
-        }
-
-        void expect(char c) {
-            skipSpace();
-            if (peek() != c) throw new IllegalArgumentException("expected " + c + " at " + pos);
-            pos++;
-        }
-
-        /** Skips a comma if one comes next. */
-        boolean comma() {
-            skipSpace();
-            if (peek() != ',') return false;
-            pos++;
-            return true;
-        }
-
-        /** Reads an object; returns its "id" when that is a string, else null. */
-        String object() {
-            String id = null;
-            expect('{');
-            skipSpace();
-            if (peek() == '}') { pos++; return null; }
-            do {
-                skipSpace();
-                String key = string();
-                expect(':');
-                skipSpace();
-                if (key.equals("id") && peek() == '"') id = string();
-                else if (key.equals("id")) { id = null; value(); }
-                else value();
-            } while (comma());
-            expect('}');
-            return id;
-        }
-
-        void value() {
-            skipSpace();
-            char c = peek();
-            if (c == '{') object();
-            else if (c == '[') {
-                pos++;
-                skipSpace();
-                if (peek() == ']') { pos++; return; }
-                do { value(); } while (comma());
-                expect(']');
-            } else if (c == '"') string();
-            else if (s.startsWith("true", pos)) pos += 4;
-            else if (s.startsWith("false", pos)) pos += 5;
-            else if (s.startsWith("null", pos)) pos += 4;
-            else {
-                int start = pos;
-                while (pos < s.length() && "+-.eE0123456789".indexOf(s.charAt(pos)) >= 0) pos++;
-                Double.parseDouble(s.substring(start, pos));
-            }
-        }
-
-        String string() {
-            if (peek() != '"') throw new IllegalArgumentException("expected string at " + pos);
-            pos++;
-            StringBuilder out = new StringBuilder();
-            for (char c; (c = peek()) != '"'; pos++) {
-                if (c != '\\') { out.append(c); continue; }
-                pos++;
-                char e = peek();
-                switch (e) {
-                    case 'n': out.append('\n'); break;
-                    case 't': out.append('\t'); break;
-                    case 'r': out.append('\r'); break;
-                    case 'b': out.append('\b'); break;
-                    case 'f': out.append('\f'); break;
-                    case 'u': out.append((char) Integer.parseInt(s.substring(pos + 1, pos + 5), 16)); pos += 4; break;
-                    default: out.append(e);
-                }
-            }
-            pos++;
-            return out.toString();
-        }
+        String object = body.trim();
+        if (!object.startsWith("{") || !object.endsWith("}")) return null;
+        Matcher id = ID.matcher(object);
+        return id.find() ? id.group(1) : null;
     }
 }
