@@ -1,12 +1,8 @@
 package rooms;
 
-import com.sun.net.httpserver.HttpExchange;
-import com.sun.net.httpserver.HttpServer;
+import local.LocalServer;
 
 import java.io.IOException;
-import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
@@ -20,40 +16,26 @@ import java.util.Map;
  * new room and waits; a device that asks again gets its own room back. It answers
  * {"roomId":"<n>","success":"true"}; without deviceId or gender it answers 400
  * {"success":"false","error":"..."}.
- * Run: java stubs/rooms/RoomsServer.java 8091 (port 0 = any free port).
+ * Run after a build: java -cp target/classes rooms.RoomsServer 8091 (port 0 = any free port).
  */
-public class RoomsServer {
-    public static final String ROOMS_PATH = "/api/UpdateRoomDataToDb";
-
-    private final HttpServer server;
+public class RoomsServer extends LocalServer {
     private final Map<String, Integer> roomOfDevice = new LinkedHashMap<>();
     private final Map<String, String> genderOfDevice = new HashMap<>();
     private Integer waitingRoom;
     private int lastRoom;
 
-    private RoomsServer(HttpServer server) {
-        this.server = server;
+    private RoomsServer() {
+        super("/api/UpdateRoomDataToDb");
     }
 
     public static RoomsServer start(int port) throws IOException {
-        HttpServer http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        RoomsServer rooms = new RoomsServer(http);
-        http.createContext("/", rooms::handle);
-        http.start();
+        RoomsServer rooms = new RoomsServer();
+        rooms.listen(port);
         return rooms;
     }
 
     public static void main(String[] args) throws IOException {
-        RoomsServer rooms = start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
-        System.out.println("Rooms server on http://127.0.0.1:" + rooms.port() + "/");
-    }
-
-    public int port() {
-        return server.getAddress().getPort();
-    }
-
-    public void stop() {
-        server.stop(0);
+        start(args.length > 0 ? Integer.parseInt(args[0]) : 0);
     }
 
     /** Each device id it was sent, with its room id, in the order they came (a copy). */
@@ -85,28 +67,19 @@ public class RoomsServer {
         return room;
     }
 
-    private void handle(HttpExchange exchange) throws IOException {
+    @Override
+    protected Answer post(String body) {
         try {
-            if (!exchange.getRequestURI().getPath().equals(ROOMS_PATH)) {
-                answer(exchange, 404, error("no such path"));
-            } else if (!exchange.getRequestMethod().equals("POST")) {
-                answer(exchange, 405, error("POST only"));
-            } else {
-                Map<String, String> form = parseForm(
-                        new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
-                String deviceId = form.get("deviceId");
-                String gender = form.get("gender");
-                if (deviceId == null || deviceId.isEmpty() || gender == null || gender.isEmpty()) {
-                    answer(exchange, 400, error("deviceId and gender are required"));
-                } else {
-                    answer(exchange, 200, "{\"roomId\":\"" + roomFor(deviceId, gender) + "\",\"success\":\"true\"}");
-                }
+            Map<String, String> form = parseForm(body);
+            String deviceId = form.get("deviceId");
+            String gender = form.get("gender");
+            if (deviceId == null || deviceId.isEmpty() || gender == null || gender.isEmpty()) {
+                return error("deviceId and gender are required");
             }
+            return new Answer(200, "{\"roomId\":\"" + roomFor(deviceId, gender) + "\",\"success\":\"true\"}");
         } catch (IllegalArgumentException e) {
             // A malformed %-escape in the form.
-            answer(exchange, 400, error("bad form body"));
-        } finally {
-            exchange.close();
+            return error("bad form body");
         }
     }
 
@@ -122,16 +95,7 @@ public class RoomsServer {
         return form;
     }
 
-    private static void answer(HttpExchange exchange, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=UTF-8");
-        exchange.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(bytes);
-        }
-    }
-
-    private static String error(String message) {
-        return "{\"success\":\"false\",\"error\":\"" + message + "\"}";
+    private static Answer error(String message) {
+        return new Answer(400, "{\"success\":\"false\",\"error\":\"" + message + "\"}");
     }
 }

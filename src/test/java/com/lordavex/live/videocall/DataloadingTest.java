@@ -51,7 +51,7 @@ public class DataloadingTest {
     public void setUp() throws Exception {
         RoomSession.instance = null;
         rooms = RoomsServer.start(0);
-        pointAt("http://127.0.0.1:" + rooms.port() + RoomsServer.ROOMS_PATH);
+        pointAt("http://127.0.0.1:" + rooms.port() + "/api/UpdateRoomDataToDb");
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.ANDROID_ID, "device-a");
     }
 
