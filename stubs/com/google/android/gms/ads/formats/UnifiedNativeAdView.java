@@ -38,7 +38,6 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setAdvertiserView(View v) { advertiser = v; }
     public View getAdvertiserView() { return advertiser; }
     public void setMediaView(MediaView v) { media = v; }
-    public MediaView getMediaView() { return media; }
 
     public void setNativeAd(UnifiedNativeAd ad) {
         nativeAd = ad;
