@@ -10,5 +10,6 @@ public class BackPressHandler {
 
     public static void handle(Activity activity) {
         activity.startActivity(new Intent(activity, LordaVex_ExitActivity.class));
+        activity.finish();
     }
 }

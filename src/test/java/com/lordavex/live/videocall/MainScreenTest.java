@@ -155,6 +155,7 @@ public class MainScreenTest {
         LordaVex_mainActivity activity = main();
         activity.onBackPressed(); // as the system calls it on Back
         assertEquals(LordaVex_ExitActivity.class.getName(), startedClass(activity));
+        assertTrue(activity.isFinishing());
     }
 
     @Test
