@@ -1,6 +1,7 @@
 package com.lordavex.live.videocall;
 
 import static org.junit.Assert.*;
+import static com.lordavex.live.videocall.GuideScreensTest.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -11,7 +12,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
 import c.e.a.b.a.d_2;
 import c.e.a.b.h.a.b5;
@@ -34,15 +34,6 @@ public class ExitScreensTest {
 
     static LordaVex_ExitActivity exitScreen() {
         return Robolectric.buildActivity(LordaVex_ExitActivity.class).setup().get();
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
-    static Intent tap(Activity a, int id) {
-        a.findViewById(id).performClick();
-        return shadowOf(a).getNextStartedActivity();
     }
 
     static void assertThankyouOpensAndExitFinishes(LordaVex_ExitActivity a, Intent next) {
@@ -114,15 +105,13 @@ public class ExitScreensTest {
     @Test
     public void thankyouShowsEachLoadedAdInPlaceOfThePreviousAndExitCloses() {
         LordaVex_ThankyouActivity a = Robolectric.buildActivity(LordaVex_ThankyouActivity.class).setup().get();
-        b5 first = new b5();
-        first.headline = "First";
+        b5 first = ad("First");
         d_2.deliverForTest(first);
         ViewGroup slot = a.findViewById(R.id.fl_adplaceholder);
         assertEquals("First", text(slot, R.id.ad_headline));
         assertEquals(View.INVISIBLE, slot.findViewById(R.id.ad_advertiser).getVisibility());
 
-        b5 second = new b5();
-        second.headline = "Second";
+        b5 second = ad("Second");
         second.advertiser = "Maker";
         d_2.deliverForTest(second);
         assertEquals(1, slot.getChildCount());

@@ -1,6 +1,8 @@
 package com.lordavex.live.videocall;
 
 import static android.os.Looper.getMainLooper;
+import static com.lordavex.live.videocall.GuideScreensTest.ad;
+import static com.lordavex.live.videocall.GuideScreensTest.text;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,7 +13,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import c.e.a.b.a.c_2;
 import c.e.a.b.a.d_2;
@@ -193,7 +194,7 @@ public class SetupScreensTest {
         d_2.deliverForTest(first);
         ViewGroup slot = s.findViewById(R.id.fl_adplaceholder);
         assertEquals(1, slot.getChildCount());
-        assertEquals("First", ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("First", text(slot, R.id.ad_headline));
         assertEquals(View.INVISIBLE, slot.findViewById(R.id.ad_body).getVisibility());
         assertEquals(View.GONE, slot.findViewById(R.id.ad_app_icon).getVisibility());
 
@@ -203,7 +204,7 @@ public class SetupScreensTest {
         d_2.deliverForTest(second);
         assertEquals(1, slot.getChildCount());
         assertEquals(1, destroyed[0]);
-        assertEquals("Second", ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
+        assertEquals("Second", text(slot, R.id.ad_headline));
         assertEquals(View.VISIBLE, slot.findViewById(R.id.ad_body).getVisibility());
         assertEquals(View.VISIBLE, slot.findViewById(R.id.ad_app_icon).getVisibility());
     }
@@ -216,13 +217,7 @@ public class SetupScreensTest {
             d_2.deliverForTest(ad("Two"));
             ViewGroup slot = s.findViewById(R.id.fl_adplaceholder);
             assertEquals(type.getSimpleName(), 1, slot.getChildCount());
-            assertEquals("Two", ((TextView) slot.findViewById(R.id.ad_headline)).getText().toString());
+            assertEquals("Two", text(slot, R.id.ad_headline));
         }
-    }
-
-    private static b5 ad(String headline) {
-        b5 ad = new b5();
-        ad.headline = headline;
-        return ad;
     }
 }
