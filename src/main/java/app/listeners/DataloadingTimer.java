@@ -29,6 +29,7 @@ import org.json.JSONObject;
 public class DataloadingTimer extends CountDownTimer {
 
     public final LordaVex_DataloadingActivity activity;
+    public RequestQueue requestQueue;
 
     public DataloadingTimer(LordaVex_DataloadingActivity activity, long millisInFuture, long countDownInterval) {
         super(millisInFuture, countDownInterval);
@@ -38,8 +39,9 @@ public class DataloadingTimer extends CountDownTimer {
     @Override
     public void onFinish() {
         activity.loaderText.setText("Connecting...");
-        // A new request queue is created each time the timer finishes.
-        RequestQueue requestQueue = Volley.newRequestQueue(activity.dataloadingActivity);
+        // A new request queue is created each time the timer finishes, and stopped once the
+        // answer or the error arrives.
+        requestQueue = Volley.newRequestQueue(activity.dataloadingActivity);
         // The device id is read at finish time and stored on the activity, because getParams reads
         // it from there.
         activity.deviceId = Settings.Secure.getString(activity.getContentResolver(),
@@ -84,10 +86,11 @@ public class DataloadingTimer extends CountDownTimer {
     public class RoomResponseListener implements Response.Listener {
         @Override
         public void onResponse(Object response) {
+            requestQueue.stop();
             String strResponse = (String) response;
             try {
                 // roomId and success must both be present. A missing key or a body that is not
-                // JSON throws, the call never starts, and only a stack trace is printed.
+                // JSON throws, the call never starts, and the user is told and leaves the screen.
                 JSONObject jsonObj = new JSONObject(strResponse);
                 activity.roomId = jsonObj.getString("roomId");
                 activity.rmsuccess = jsonObj.getString("success");
@@ -103,6 +106,8 @@ public class DataloadingTimer extends CountDownTimer {
                 activity.startCall(roomName, false, false, false, 0);
             } catch (Exception e) {
                 e.printStackTrace();
+                Toast.makeText(activity.dataloadingActivity, "Connection failed, please try again", Toast.LENGTH_SHORT).show();
+                activity.onBackPressed();
             }
         }
     }
@@ -111,10 +116,13 @@ public class DataloadingTimer extends CountDownTimer {
         @SuppressLint("WrongConstant")
         @Override
         public void onErrorResponse(VolleyError error) {
-            // Only with no network does it warn and leave the screen. Any other error leaves the
-            // loading screen in place with no retry.
+            requestQueue.stop();
+            // Either error warns and leaves the screen, so the user can pick again.
             if (!activity.isNetworkAvailable()) {
                 Toast.makeText(activity.dataloadingActivity, "Please Enable Internet", Toast.LENGTH_SHORT).show();
+                activity.onBackPressed();
+            } else {
+                Toast.makeText(activity.dataloadingActivity, "Connection failed, please try again", Toast.LENGTH_SHORT).show();
                 activity.onBackPressed();
             }
             error.toString();

@@ -35,4 +35,9 @@ public class AdView extends FrameLayout {
     public void loadAd(AdRequest request) {
         a(request);
     }
+
+    /** Drops what the banner shows; it is not used afterwards. */
+    public void destroy() {
+        removeAllViews();
+    }
 }

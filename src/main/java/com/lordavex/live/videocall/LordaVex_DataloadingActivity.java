@@ -21,6 +21,7 @@ public class LordaVex_DataloadingActivity extends AppCompatActivity {
     public TextView loaderText;
     public Context dataloadingActivity;
     public String deviceId, selectedGender, roomId, rmsuccess;
+    public DataloadingTimer timer;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -33,10 +34,20 @@ public class LordaVex_DataloadingActivity extends AppCompatActivity {
                 .setTitle("Select Gender")
                 .setItems(genders, (dialog, which) -> {
                     selectedGender = genders[which];
-                    new DataloadingTimer(this, 5000, 1000).start();
+                    timer = new DataloadingTimer(this, 5000, 1000);
+                    timer.start();
                 })
                 .setNegativeButton("Cancel", new DataloadingCancelListener(this))
                 .show();
+    }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving during the countdown sends no room request.
+        if (timer != null) {
+            timer.cancel();
+        }
+        super.onDestroy();
     }
 
     public boolean isNetworkAvailable() {

@@ -172,7 +172,9 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
         }
         e.a_2 builder1 = new e.a_2();
         builder1.a.a("C68053D076017E2F8591897B2342DF90");
-        adLoader.a(new e(builder1));
+        if (adLoader != null) {
+            adLoader.a(new e(builder1));
+        }
 
 
     }

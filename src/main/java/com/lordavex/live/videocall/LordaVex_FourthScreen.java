@@ -164,7 +164,9 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
             c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e);
         }
         e.a_2 request = new e.a_2();
-        adLoader.a(new e(request));
+        if (adLoader != null) {
+            adLoader.a(new e(request));
+        }
 
 
         yesBtn = findViewById(R.id.yes_btn);
@@ -211,5 +213,12 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         } else {
             LordaVex_Firstscreen.clickCount += 1;
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        // The banner goes with the screen, so it holds no reference to it afterwards.
+        bannerAdView.destroy();
+        super.onDestroy();
     }
 }

@@ -69,4 +69,11 @@ public class LordaVex_SplashActivity extends AppCompatActivity {
             }
         },4000);
     }
+
+    @Override
+    protected void onDestroy() {
+        // Leaving the splash before the 4000 ms are up drops the pending start screen.
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
 }

@@ -181,7 +181,9 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         }
         e.a_2 requestBuilder = new e.a_2();
         requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
-        adLoader.a(new e(requestBuilder));
+        if (adLoader != null) {
+            adLoader.a(new e(requestBuilder));
+        }
         // The exit button only finishes this activity; no other screen is started here.
         exitButton = findViewById(R.id.exit_app);
         exitButton.setOnClickListener(new View.OnClickListener() {
@@ -195,4 +197,12 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         });
     }
 
+    @Override
+    protected void onDestroy() {
+        // The ad still held is released with the screen.
+        if (nativeAd != null) {
+            nativeAd.a();
+        }
+        super.onDestroy();
+    }
 }

@@ -140,13 +140,12 @@ public class DataloadingTest {
     }
 
     @Test
-    public void refusedRequestLeavesOnlyWithoutNetwork() throws Exception {
+    public void refusedRequestWarnsAndLeaves() throws Exception {
         AtomicInteger hits = serve(500, "down");
         LordaVex_DataloadingActivity online = pick(0);
-        assertTrue(await(() -> hits.get() == 1));
-        settle();
-        assertFalse(online.isFinishing());
-        assertNull(ShadowToast.getTextOfLatestToast());
+        assertTrue(await(online::isFinishing));
+        assertEquals(1, hits.get());
+        assertEquals("Connection failed, please try again", ShadowToast.getTextOfLatestToast());
 
         shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
         LordaVex_DataloadingActivity offline = pick(0);

@@ -89,7 +89,9 @@ public class LordaVex_GuideActivity extends AppCompatActivity implements View.On
         adRequestBuilder.a.d.add("C68053D076017E2F8591897B2342DF90");
 
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adLoader.loadAd(adRequest);
+        if (adLoader != null) {
+            adLoader.loadAd(adRequest);
+        }
 
         //code intializing supported card views
         setupCards();

@@ -123,7 +123,9 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
         adRequestBuilder.a.d.add("C68053D076017E2F8591897B2342DF90");
 
         AdRequest adRequest = new AdRequest(adRequestBuilder);
-        adLoader.loadAd(adRequest);
+        if (adLoader != null) {
+            adLoader.loadAd(adRequest);
+        }
 
 
 
