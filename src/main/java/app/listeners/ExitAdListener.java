@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_ExitActivity;
 import com.lordavex.live.videocall.LordaVex_ThankyouActivity;
@@ -13,7 +13,7 @@ import com.lordavex.live.videocall.LordaVex_ThankyouActivity;
  * ADMOB Ads Listener for the exit screen
  */
 
-public class ExitAdListener extends c_2 {
+public class ExitAdListener extends AdListener {
     public final LordaVex_ExitActivity activity;
 
     public ExitAdListener(LordaVex_ExitActivity activity) {
@@ -26,7 +26,7 @@ public class ExitAdListener extends c_2 {
     }
 
     @Override
-    public void b(int i) { // Ad Failed To Load
+    public void onAdFailedToLoad(int i) { // Ad Failed To Load
         a_2.c("ads", i);
     }
 
@@ -39,7 +39,7 @@ public class ExitAdListener extends c_2 {
      * Opens the thank-you screen and finishes this one, so back cannot return to the exit screen.
      */
     @Override
-    public void H() { // Ad Closed
+    public void onAdClosed() { // Ad Closed
         // Code to be executed when the interstitial ad is closed.
         Intent landingPageint = new Intent(activity, LordaVex_ThankyouActivity.class);
         activity.startActivity(landingPageint);

@@ -1,19 +1,19 @@
 package app.listeners;
 
 import c.b.a.a.a_2;
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_Firstscreen;
 
 /**
- * The constructor ignores its argument; only b is overridden.
+ * The constructor ignores its argument; only onAdFailedToLoad is overridden.
  */
-public class FirstScreenAdFailListener extends c_2 {
+public class FirstScreenAdFailListener extends AdListener {
     public FirstScreenAdFailListener(LordaVex_Firstscreen screen) {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
         a_2.c("roundads Failed", errorCode);
     }

@@ -1,14 +1,14 @@
 package app.listeners;
 
 import c.b.a.a.a_2;
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_Firstscreen;
 
 /**
- * Only H and b do anything; H passes this screen to the static requestInterstitialFor.
+ * Only onAdClosed and onAdFailedToLoad do anything; onAdClosed passes this screen to the static requestInterstitialFor.
  */
-public class FirstScreenAdListener extends c_2 {
+public class FirstScreenAdListener extends AdListener {
     public final LordaVex_Firstscreen screen;
 
     public FirstScreenAdListener(LordaVex_Firstscreen screen) {
@@ -24,13 +24,13 @@ public class FirstScreenAdListener extends c_2 {
     }
 
     @Override
-    public void H() {
+    public void onAdClosed() {
         // Handle ad closed
         LordaVex_Firstscreen.requestInterstitialFor(screen);
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
         a_2.c("ads", errorCode);
     }

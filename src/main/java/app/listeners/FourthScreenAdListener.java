@@ -1,14 +1,14 @@
 package app.listeners;
 
 import c.b.a.a.a_2;
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_FourthScreen;
 
 /**
- * Only H and b do anything; H passes this screen to the static requestInterstitialFor.
+ * Only onAdClosed and onAdFailedToLoad do anything; onAdClosed passes this screen to the static requestInterstitialFor.
  */
-public class FourthScreenAdListener extends c_2 {
+public class FourthScreenAdListener extends AdListener {
     public final LordaVex_FourthScreen screen;
 
     public FourthScreenAdListener(LordaVex_FourthScreen screen) {
@@ -24,13 +24,13 @@ public class FourthScreenAdListener extends c_2 {
     }
 
     @Override
-    public void H() {
+    public void onAdClosed() {
         // Handle ad closed
         LordaVex_FourthScreen.requestInterstitialFor(screen);
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
         a_2.c("ads", errorCode);
     }

@@ -2,7 +2,7 @@ package app.listeners;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_InfoActivity;
 
@@ -10,7 +10,7 @@ import com.lordavex.live.videocall.LordaVex_InfoActivity;
  * ADMOB Ads Listener for the info screen
  */
 
-public class InfoAdListener extends c_2 {
+public class InfoAdListener extends AdListener {
     public final LordaVex_InfoActivity activity;
 
     public InfoAdListener(LordaVex_InfoActivity activity) {
@@ -23,7 +23,7 @@ public class InfoAdListener extends c_2 {
     }
 
     @Override
-    public void b(int i) { // Ad Failed To Load
+    public void onAdFailedToLoad(int i) { // Ad Failed To Load
         a_2.c("ads", i);
     }
 
@@ -37,7 +37,7 @@ public class InfoAdListener extends c_2 {
      * only for this call.
      */
     @Override
-    public void H() { // Ad Closed
+    public void onAdClosed() { // Ad Closed
         LordaVex_InfoActivity.reloadInterstitial(activity);
     }
 

@@ -2,19 +2,19 @@ package app.listeners;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_InfoActivity;
 
 /**
  * The activity argument is not kept. Only the single override below has a body.
  */
-public class InfoRoundAdListener extends c_2 {
+public class InfoRoundAdListener extends AdListener {
     public InfoRoundAdListener(LordaVex_InfoActivity serviceActivity) {
     }
 
     @Override
-    public void b(int i) { // Ad Failed To Load
+    public void onAdFailedToLoad(int i) { // Ad Failed To Load
         a_2.c("roundads Failed", i);
     }
 

@@ -3,15 +3,15 @@ package app.listeners;
 import android.content.Intent;
 
 import c.b.a.a.a_2;
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_CatagoriesActivity;
 import com.lordavex.live.videocall.LordaVex_mainActivity;
 
 /**
- * Reacts only in H and b; L and K are overridden with empty bodies.
+ * Reacts only in onAdClosed and onAdFailedToLoad; L and K are overridden with empty bodies.
  */
-public class MainActivityAdListener extends c_2 {
+public class MainActivityAdListener extends AdListener {
     public final LordaVex_mainActivity activity;
 
     public MainActivityAdListener(LordaVex_mainActivity activity) {
@@ -27,7 +27,7 @@ public class MainActivityAdListener extends c_2 {
     }
 
     @Override
-    public void H() {
+    public void onAdClosed() {
         // Handle ad closed
         if (activity.activityPrefs.getBoolean("activity_executed", false)) {
             Intent third = new Intent(activity, LordaVex_CatagoriesActivity.class);
@@ -44,7 +44,7 @@ public class MainActivityAdListener extends c_2 {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
         a_2.c("ads", errorCode);
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_DataloadingActivity;
 import com.lordavex.live.videocall.LordaVex_NextActivity;
@@ -13,7 +13,7 @@ import com.lordavex.live.videocall.LordaVex_NextActivity;
  * ADMOB Ads Listener for the next screen
  */
 
-public class NextAdListener extends c_2 {
+public class NextAdListener extends AdListener {
     public final LordaVex_NextActivity activity;
 
     public NextAdListener(LordaVex_NextActivity activity) {
@@ -26,7 +26,7 @@ public class NextAdListener extends c_2 {
     }
 
     @Override
-    public void b(int i) { // Ad Failed To Load
+    public void onAdFailedToLoad(int i) { // Ad Failed To Load
         a_2.c("ads", i);
     }
 
@@ -36,7 +36,7 @@ public class NextAdListener extends c_2 {
     }
 
     @Override
-    public void H() { // Ad Closed
+    public void onAdClosed() { // Ad Closed
         Intent lpLogadInerToProfile = new Intent(activity, LordaVex_DataloadingActivity.class);
         activity.startActivity(lpLogadInerToProfile);
     }

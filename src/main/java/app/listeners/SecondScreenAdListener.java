@@ -2,11 +2,11 @@ package app.listeners;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_Secondscreen;
 
-public class SecondScreenAdListener extends c_2 {
+public class SecondScreenAdListener extends AdListener {
     public final LordaVex_Secondscreen activity;
 
     public SecondScreenAdListener(LordaVex_Secondscreen activity) {
@@ -19,7 +19,7 @@ public class SecondScreenAdListener extends c_2 {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
         a_2.c("ads", errorCode);
     }
@@ -33,7 +33,7 @@ public class SecondScreenAdListener extends c_2 {
      * used only for this call.
      */
     @Override
-    public void H() {
+    public void onAdClosed() {
         // Code to be executed when the interstitial ad is closed.
         LordaVex_Secondscreen.loadInterstitialFor(activity);
     }

@@ -4,24 +4,24 @@ import android.os.Message;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_SplashActivity;
 import com.lordavex.live.videocall.LordaVex_mainActivity;
 
-public class SplashAdListener extends c_2 {
+public class SplashAdListener extends AdListener {
 
     public SplashAdListener(LordaVex_SplashActivity lordaVexSplashActivity) {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
         a_2.c("ads", errorCode);
     }
 
     @Override
-    public void H() {
+    public void onAdClosed() {
         // Code to be executed when the interstitial ad is closed.
         if (LordaVex_SplashActivity.adReady) {
             // Runs at most once per ready ad because the flag is cleared before sending.

@@ -2,11 +2,11 @@ package app.listeners;
 
 import c.b.a.a.a_2;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_ThirdScreen;
 
-public class ThirdScreenAdListener extends c_2 {
+public class ThirdScreenAdListener extends AdListener {
     public final LordaVex_ThirdScreen activity;
 
     public ThirdScreenAdListener(LordaVex_ThirdScreen activity) {
@@ -19,7 +19,7 @@ public class ThirdScreenAdListener extends c_2 {
     }
 
     @Override
-    public void b(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
         a_2.c("ads", errorCode);
     }
@@ -34,7 +34,7 @@ public class ThirdScreenAdListener extends c_2 {
      * used only for this call.
      */
     @Override
-    public void H() {
+    public void onAdClosed() {
         // Code to be executed when the interstitial ad is closed.
         LordaVex_ThirdScreen.loadInterstitialFor(activity);
     }

@@ -20,7 +20,7 @@ public class d_2 {
         lastLoaded = this;
         new Handler(Looper.getMainLooper()).post(() -> {
             if (config.adListener != null) {
-                config.adListener.a.b(3);
+                config.adListener.a.onAdFailedToLoad(3);
             }
         });
     }

@@ -1,6 +1,8 @@
 // Stand-in for the ad SDK's interstitial ad: never fills by itself (load reports no fill, code 3).
 package c.e.a.b.a;
 
+import com.google.android.gms.ads.AdListener;
+
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
@@ -17,7 +19,7 @@ public class i {
         a.adUnitId = adUnitId;
     }
 
-    public void a(c_2 listener) {
+    public void a(AdListener listener) {
         a.listener = listener;
     }
 
@@ -35,13 +37,13 @@ public class i {
 
     public static final class Core {
         public String adUnitId;
-        c_2 listener;
+        AdListener listener;
         boolean loaded;
 
         public void a(pl2 request) {
             new Handler(Looper.getMainLooper()).post(() -> {
                 if (listener != null) {
-                    listener.b(3);
+                    listener.onAdFailedToLoad(3);
                 }
             });
         }
@@ -52,7 +54,7 @@ public class i {
             }
             loaded = false;
             if (listener != null) {
-                listener.H();
+                listener.onAdClosed();
             }
         }
     }

@@ -14,7 +14,7 @@ import app.listeners.CategoriesSkipListener;
 
 import b.v.b0;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 import c.e.a.b.a.d_2;
 import c.e.a.b.a.e;
 import c.e.a.b.a.p;
@@ -70,7 +70,7 @@ public class LordaVex_CatagoriesActivity extends AppCompatActivity implements Vi
      * Requests a native ad with video options, as the thank-you screen does: a loaded ad goes to
      * loadedListener, a failure to adListener.
      */
-    public static void loadNativeAd(Activity activity, g.a_2 loadedListener, c_2 adListener) {
+    public static void loadNativeAd(Activity activity, g.a_2 loadedListener, AdListener adListener) {
         b0.a((Object) activity, (Object) "context cannot be null");
         rj2 builder = dj2.j.b.a(activity, activity.getString(R.string.admob_native_id), new ua());
         q.a_2 videoOptionsBuilder = new q.a_2();

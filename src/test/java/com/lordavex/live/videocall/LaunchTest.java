@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import java.time.Duration;
 import java.util.Map;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 @RunWith(RobolectricTestRunner.class)
 public class LaunchTest {
@@ -43,8 +43,8 @@ public class LaunchTest {
         Activity splash = controller.get();
         // The request's answer (no fill) is still queued: catch it to see a request was made.
         int[] failures = {0};
-        LordaVex_SplashActivity.interstitialAd.a(new c_2() {
-            @Override public void b(int errorCode) { failures[0]++; }
+        LordaVex_SplashActivity.interstitialAd.a(new AdListener() {
+            @Override public void onAdFailedToLoad(int errorCode) { failures[0]++; }
         });
         controller.start().resume().visible();
         assertEquals(1, failures[0]);

@@ -134,7 +134,7 @@ public class MainScreenTest {
         LordaVex_mainActivity activity = main();
         int[] loads = {0};
         activity.interstitialAd.a(new MainActivityAdListener(activity) {
-            @Override public void b(int errorCode) { loads[0]++; } // a load's no-fill answer
+            @Override public void onAdFailedToLoad(int errorCode) { loads[0]++; } // a load's no-fill answer
         });
         activity.interstitialAd.markLoadedForTest();
         shadowOf(activity).clearNextStartedActivities();

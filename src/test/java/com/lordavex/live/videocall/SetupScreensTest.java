@@ -14,7 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 
-import c.e.a.b.a.c_2;
+import com.google.android.gms.ads.AdListener;
 import c.e.a.b.a.d_2;
 import c.e.a.b.a.i;
 import c.e.a.b.h.a.b5;
@@ -55,9 +55,9 @@ public class SetupScreensTest {
     /** Whether the interstitial has a load request pending: its no-fill answer arrives on idle. */
     private static boolean reloading(i ad) {
         int[] answers = {0};
-        ad.a(new c_2() {
+        ad.a(new AdListener() {
             @Override
-            public void b(int code) {
+            public void onAdFailedToLoad(int code) {
                 answers[0]++;
             }
         });
