@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lordavex.live.videocall.R;
@@ -11,7 +11,7 @@ import com.lordavex.live.videocall.LordaVex_Firstscreen;
 /**
  * Keeps one native ad on the first screen, swapping in each newly loaded one.
  */
-public class FirstScreenNativeAdListener implements g.a_2 {
+public class FirstScreenNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LordaVex_Firstscreen screen;
 
     public FirstScreenNativeAdListener(LordaVex_Firstscreen screen) {
@@ -19,12 +19,12 @@ public class FirstScreenNativeAdListener implements g.a_2 {
     }
 
     @Override
-    public void a(g ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         // Replace any previously shown native ad with the new one
         if (screen.nativeAd != null) {
-            // Call a() on the old ad before its reference is overwritten, since nothing else holds
-            // it afterwards.
-            screen.nativeAd.a();
+            // Call destroy() on the old ad before its reference is overwritten, since nothing
+            // else holds it afterwards.
+            screen.nativeAd.destroy();
         }
         screen.nativeAd = ad;
 

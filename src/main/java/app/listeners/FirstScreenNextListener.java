@@ -17,9 +17,9 @@ public class FirstScreenNextListener implements View.OnClickListener {
     public void onClick(View v) {
         Intent intent = new Intent(screen, LordaVex_NextActivity.class);
         // The next screen starts before the check, so navigation happens even when interstitialAd
-        // is null or a() returns false.
+        // is null or isLoaded() returns false.
         screen.startActivity(intent);
-        if (screen.interstitialAd != null && screen.interstitialAd.a()) {
+        if (screen.interstitialAd != null && screen.interstitialAd.isLoaded()) {
             screen.interstitialAd.a.c();
         }
     }

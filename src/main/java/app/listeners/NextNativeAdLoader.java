@@ -2,13 +2,13 @@ package app.listeners;
 
 import android.widget.FrameLayout;
 
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lordavex.live.videocall.R;
 import com.lordavex.live.videocall.LordaVex_NextActivity;
 
-public class NextNativeAdLoader implements g.a_2 {
+public class NextNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LordaVex_NextActivity activity;
 
     public NextNativeAdLoader(LordaVex_NextActivity activity) {
@@ -16,14 +16,14 @@ public class NextNativeAdLoader implements g.a_2 {
     }
 
     /**
-     * Calls a() on the previous ad before the field is overwritten, since it can no longer be
+     * Calls destroy() on the previous ad before the field is overwritten, since it can no longer be
      * reached afterwards.
      */
     @Override
-    public void a(g unifiedNativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
         // Show the ad.
         if (activity.nativeAd != null) {
-            activity.nativeAd.a();
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = unifiedNativeAd;
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);

@@ -18,8 +18,8 @@ public class ThirdScreenClickListener implements View.OnClickListener {
         Intent landingPageint = new Intent(activity, LordaVex_FourthScreen.class);
         activity.startActivity(landingPageint);
         // The fourth screen is started first. a.c() runs afterwards, and only when the
-        // interstitial exists and a() returns true; otherwise the click just navigates.
-        if (activity.interstitialAd != null && activity.interstitialAd.a()) {
+        // interstitial exists and isLoaded() returns true; otherwise the click just navigates.
+        if (activity.interstitialAd != null && activity.interstitialAd.isLoaded()) {
             activity.interstitialAd.a.c();
         }
     }

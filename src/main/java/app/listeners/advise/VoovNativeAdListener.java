@@ -2,7 +2,7 @@ package app.listeners.advise;
 
 import android.widget.FrameLayout;
 
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lordavex.live.videocall.Advise.LordaVex_VoovActivity;
@@ -11,7 +11,7 @@ import com.lordavex.live.videocall.R;
 /**
  * Keeps one native ad on the Voov screen, swapping in each newly loaded one.
  */
-public class VoovNativeAdListener implements g.a_2 {
+public class VoovNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final LordaVex_VoovActivity activity;
 
     public VoovNativeAdListener(LordaVex_VoovActivity activity) {
@@ -19,11 +19,11 @@ public class VoovNativeAdListener implements g.a_2 {
     }
 
     @Override
-    public void a(g ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (activity.nativeAd != null) {
-            // Call a() on the old ad before its reference is overwritten, since nothing else holds
-            // it afterwards.
-            activity.nativeAd.a();
+            // Call destroy() on the old ad before its reference is overwritten, since nothing
+            // else holds it afterwards.
+            activity.nativeAd.destroy();
         }
         activity.nativeAd = ad;
 

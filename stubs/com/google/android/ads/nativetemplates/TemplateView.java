@@ -7,7 +7,7 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import c.e.a.a.a.a_2;
-import c.e.a.b.a.u.UnifiedNativeAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
     private final TextView headline;
@@ -29,6 +29,6 @@ public class TemplateView extends FrameLayout {
     }
 
     public void setNativeAd(UnifiedNativeAd ad) {
-        headline.setText(ad.e());
+        headline.setText(ad.getHeadline());
     }
 }

@@ -5,13 +5,9 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.e.a.b.a.AdRequest;
-import c.e.a.b.a.e;
-import c.e.a.b.a.f;
-
 public class AdView extends FrameLayout {
     public String adUnitId;
-    public f adSize;
+    public AdSize adSize;
 
     public AdView(Context context) {
         super(context);
@@ -25,15 +21,11 @@ public class AdView extends FrameLayout {
         this.adUnitId = adUnitId;
     }
 
-    public void setAdSize(f adSize) {
+    public void setAdSize(AdSize adSize) {
         this.adSize = adSize;
     }
 
-    public void a(e request) {
-    }
-
     public void loadAd(AdRequest request) {
-        a(request);
     }
 
     /** Drops what the banner shows; it is not used afterwards. */

@@ -15,11 +15,12 @@ import app.listeners.CategoriesSkipListener;
 import b.v.b0;
 
 import com.google.android.gms.ads.AdListener;
-import c.e.a.b.a.d_2;
-import c.e.a.b.a.e;
-import c.e.a.b.a.p;
-import c.e.a.b.a.q;
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.fi2;
 import c.e.a.b.h.a.m5;
@@ -70,20 +71,20 @@ public class LordaVex_CatagoriesActivity extends AppCompatActivity implements Vi
      * Requests a native ad with video options, as the thank-you screen does: a loaded ad goes to
      * loadedListener, a failure to adListener.
      */
-    public static void loadNativeAd(Activity activity, g.a_2 loadedListener, AdListener adListener) {
+    public static void loadNativeAd(Activity activity, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener, AdListener adListener) {
         b0.a((Object) activity, (Object) "context cannot be null");
         rj2 builder = dj2.j.b.a(activity, activity.getString(R.string.admob_native_id), new ua());
-        q.a_2 videoOptionsBuilder = new q.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        c.e.a.b.a.u.b_2.a_2 nativeOptionsBuilder = new c.e.a.b.a.u.b_2.a_2();
-        nativeOptionsBuilder.e = videoOptionsBuilder.a();
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
+        nativeOptionsBuilder.e = videoOptionsBuilder.build();
         try {
             builder.a(new m5(loadedListener));
-            builder.a(new zzaeh(nativeOptionsBuilder.a()));
+            builder.a(new zzaeh(nativeOptionsBuilder.build()));
             builder.a(new fi2(adListener));
-            e.a_2 requestBuilder = new e.a_2();
+            AdRequest.Builder requestBuilder = new AdRequest.Builder();
             requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
-            new d_2(activity, builder.O0()).a(new e(requestBuilder));
+            new AdLoader(activity, builder.O0()).loadAd(new AdRequest(requestBuilder));
         } catch (RemoteException ex) {
             c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", ex);
         }
@@ -93,12 +94,12 @@ public class LordaVex_CatagoriesActivity extends AppCompatActivity implements Vi
      * Fills a nextadmob view from the ad, with the given video callbacks, and puts it in place of
      * whatever the screen's fl_adplaceholder held.
      */
-    public static void showNativeAd(Activity activity, g ad, p.a_2 videoCallbacks) {
+    public static void showNativeAd(Activity activity, UnifiedNativeAd ad, VideoController.VideoLifecycleCallbacks videoCallbacks) {
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
                 .inflate(R.layout.nextadmob, null);
         LordaVex_Firstscreen.populateNativeAdView(ad, adView);
-        if (ad.i().a()) {
-            ad.i().a(videoCallbacks);
+        if (ad.getVideoController().hasVideoContent()) {
+            ad.getVideoController().setVideoLifecycleCallbacks(videoCallbacks);
         }
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder);
         frameLayout.removeAllViews();

@@ -19,7 +19,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ExitAdListener;
 
-import c.e.a.b.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.h.a.ol2;
 import c.e.a.b.h.a.pl2;
 
@@ -31,7 +31,7 @@ import java.util.List;
  */
 public class LordaVex_ExitActivity extends AppCompatActivity implements View.OnClickListener {
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public Animation shakeAnimation;
 
     public ImageView saxVidBtn, liveVidCallBtn, liveTvBtn, screenRecorderBtn,
@@ -159,16 +159,16 @@ public class LordaVex_ExitActivity extends AppCompatActivity implements View.OnC
 
         setContentView(R.layout.activity_tvexit_actyvity);
 
-        interstitialAd = new i(this);
+        interstitialAd = new InterstitialAd(this);
         // The unit id is set before any request is made on this object.
-        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id));
 
         // A failure while building or sending the request is only printed. The screen still opens,
         // and the exit button then takes whichever branch the check in showExitAdAndClose gives.
         try {
             if (interstitialAd != null) {
 
-                i mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
 
                 ol2 requestBuilder = new ol2();
                 requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
@@ -184,7 +184,7 @@ public class LordaVex_ExitActivity extends AppCompatActivity implements View.OnC
         }
 
 
-        interstitialAd.a(new ExitAdListener(this));
+        interstitialAd.setAdListener(new ExitAdListener(this));
 
 
         initViews();
@@ -236,7 +236,7 @@ public class LordaVex_ExitActivity extends AppCompatActivity implements View.OnC
      * to ExitAdListener. The else branch finishes immediately, so back does not return here.
      */
     public void showExitAdAndClose() {
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             try {
                 adDialog = new Dialog(this, R.style.Transparent);
                 adDialog.setContentView(R.layout.ads_dilog);

@@ -17,12 +17,13 @@ import app.listeners.FirstScreenNextListener;
 
 import b.v.b0;
 
-import c.e.a.b.a.d_2;
-import c.e.a.b.a.e;
-import c.e.a.b.a.i;
-import c.e.a.b.a.p;
-import c.e.a.b.a.q;
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.b5;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.fi2;
@@ -42,8 +43,8 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
 
     public ImageView avatarOne, avatarTwo, avatarThree, avatarFour,
             avatarCheckOne, avatarCheckTwo, avatarCheckThree, avatarCheckFour;
-    public i interstitialAd;
-    public g nativeAd;
+    public InterstitialAd interstitialAd;
+    public UnifiedNativeAd nativeAd;
     /**
      * Static, so it lives per process rather than per screen.
      * LordaVex_FourthScreen.countAndShowAd reads, increments and resets it.
@@ -97,11 +98,11 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smart_girls__firstscreen);
-        interstitialAd = new i(this);
+        interstitialAd = new InterstitialAd(this);
         // The unit id must be set before loadInterstitialAd sends its request.
-        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id));
         loadInterstitialAd();
-        interstitialAd.a(new FirstScreenAdListener(this));
+        interstitialAd.setAdListener(new FirstScreenAdListener(this));
 
         avatarOne = findViewById(R.id.avtar_one);
         avatarTwo = findViewById(R.id.avtar_two);
@@ -144,12 +145,12 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
             c.e.a.b.e.o.s.b_2.c("Failed to add google native ad listener", e);
         }
 
-        q.a_2 videoOptionsBuilder = new q.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;
-        q videoOptions = videoOptionsBuilder.a();
-        c.e.a.b.a.u.b_2.a_2 builders = new c.e.a.b.a.u.b_2.a_2();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder builders = new NativeAdOptions.Builder();
         builders.e = videoOptions;
-        c.e.a.b.a.u.b_2 adOptions = builders.a();
+        NativeAdOptions adOptions = builders.build();
         try {
             builder.a(new zzaeh(adOptions));
         } catch (RemoteException e) {
@@ -164,16 +165,16 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
             c.e.a.b.e.o.s.b_2.c("Failed to set AdListener.", e);
         }
 
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d_2(this, builder.O0());
+            adLoader = new AdLoader(this, builder.O0());
         } catch (RemoteException e) {
             c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e);
         }
-        e.a_2 builder1 = new e.a_2();
+        AdRequest.Builder builder1 = new AdRequest.Builder();
         builder1.a.a("C68053D076017E2F8591897B2342DF90");
         if (adLoader != null) {
-            adLoader.a(new e(builder1));
+            adLoader.loadAd(new AdRequest(builder1));
         }
 
 
@@ -186,11 +187,11 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
         try {
             if (interstitialAd != null) {
 
-                i mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
 
-                e.a_2 builder = new e.a_2();
+                AdRequest.Builder builder = new AdRequest.Builder();
                 builder.a.a("C68053D076017E2F8591897B2342DF90");
-                mInterstitialAd.a(new e(builder));
+                mInterstitialAd.loadAd(new AdRequest(builder));
 
             }
         } catch (Exception e) {
@@ -203,7 +204,7 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
      * these ids. The casts below also require the matching widget types: TextView, Button,
      * ImageView and RatingBar.
      */
-    public static void populateNativeAdView(g nativeAd, UnifiedNativeAdView adView) {
+    public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
 
@@ -216,25 +217,25 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // A missing text asset is made INVISIBLE so it keeps its space. A missing icon is made
         // GONE so its space collapses.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        // This cast throws ClassCastException for any g that is not a b5.
+        // This cast throws ClassCastException for any UnifiedNativeAd that is not a b5.
         b5 nativeAdImpl = (b5) nativeAd;
         if (nativeAdImpl.c_4 == null) {
             adView.getIconView().setVisibility(View.GONE);
@@ -243,44 +244,44 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called only after every asset view has been filled or hidden.
         adView.setNativeAd(nativeAd);
 
-        p _nativeVideo = nativeAd.i();
+        VideoController _nativeVideo = nativeAd.getVideoController();
 
-        if (_nativeVideo.a()) {
+        if (_nativeVideo.hasVideoContent()) {
             // The registered callback has an empty body.
-            _nativeVideo.a(new p.a_2() {
+            _nativeVideo.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }

@@ -17,11 +17,11 @@ import app.listeners.FourthScreenClickListener;
 
 import b.v.b0;
 
-import c.e.a.b.a.d_2;
-import c.e.a.b.a.e;
-import c.e.a.b.a.f;
-import c.e.a.b.a.i;
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;
@@ -47,7 +47,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
     public ColorDrawable backgroundDrawable;
     public c.e.a.a.a.a_2 templateStyles;
 
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public static void requestInterstitialFor(LordaVex_FourthScreen activity) {
         activity.loadInterstitialAd();
     }
@@ -58,10 +58,10 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         try {
             if (interstitialAd != null) {
 
-                i mInterstitialAd = interstitialAd;
+                InterstitialAd mInterstitialAd = interstitialAd;
 
-                e.a_2 builder = new e.a_2();
-                mInterstitialAd.a(new e(builder));
+                AdRequest.Builder builder = new AdRequest.Builder();
+                mInterstitialAd.loadAd(new AdRequest(builder));
 
             }
         } catch (Exception e) {
@@ -98,11 +98,11 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_smart_girls__fourth_screen);
 
-        interstitialAd = new i(this);
-        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id));
         // The unit id is set before loadInterstitialAd sends its request.
         loadInterstitialAd();
-        interstitialAd.a(new FourthScreenAdListener(this));
+        interstitialAd.setAdListener(new FourthScreenAdListener(this));
 
         admobContainer = findViewById(R.id.admob);
 
@@ -110,11 +110,11 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         bannerAdView.setAdUnitId(getString(R.string.admob_banner_id));
         admobContainer.addView(bannerAdView);
 
-        e.a_2 builder = new e.a_2();
+        AdRequest.Builder builder = new AdRequest.Builder();
 
         builder.a.d.add("B3EEABB8EE11C2BE770B684D95219ECB");
 
-        e adRequest = new e(builder);
+        AdRequest adRequest = new AdRequest(builder);
 
         // Banner width in dp is pixels divided by density, truncated. For example, 1080 px at
         // density 2.75 gives 392 dp.
@@ -122,9 +122,9 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);
-        f adSize = f.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAdView.setAdSize(adSize);
-        bannerAdView.a(adRequest);
+        bannerAdView.loadAd(adRequest);
 
         // The white background is stored on the styles before the load callback applies them to
         // the template.
@@ -140,9 +140,9 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         b0.a((Object) this, (Object) "context cannot be null");
         rj2 aBuilder = dj2.j.b.a(this, unitId, new ua());
 
-        g.a_2 listener = new g.a_2() {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
-            public void a(g nativeAd) {
+            public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
                 // The template is looked up on each load callback, so R.id.my_template must exist
                 // in this layout.
                 TemplateView template = findViewById(R.id.my_template);
@@ -157,15 +157,15 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
             c.e.a.b.e.o.s.b_2.c("Failed to add google native ad listener", e);
         }
 
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         try {
-            adLoader = new d_2(this, aBuilder.O0());
+            adLoader = new AdLoader(this, aBuilder.O0());
         } catch (RemoteException e) {
             c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e);
         }
-        e.a_2 request = new e.a_2();
+        AdRequest.Builder request = new AdRequest.Builder();
         if (adLoader != null) {
-            adLoader.a(new e(request));
+            adLoader.loadAd(new AdRequest(request));
         }
 
 
@@ -192,7 +192,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         if (clickCount == 3) {
             // The counter resets whether or not the ad was shown. An ad that is not ready
             // therefore skips that cycle rather than waiting.
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 interstitialAd.a.c();
             }
             clickCount = 0;
@@ -206,7 +206,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         // Like onResume, the shared counter resets even when nothing is shown. Taps here also
         // advance the count kept by LordaVex_Firstscreen.
         if (LordaVex_Firstscreen.clickCount == 3) {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 interstitialAd.a.c();
             }
             LordaVex_Firstscreen.clickCount = 0;

@@ -9,9 +9,9 @@ import app.listeners.NextAdListener;
 import app.listeners.NextNativeAdLoader;
 import app.listeners.NextRoundAdListener;
 
-import c.e.a.b.a.e;
-import c.e.a.b.a.i;
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
@@ -20,20 +20,20 @@ import com.google.android.gms.ads.formats.UnifiedNativeAdView;
  * opens data loading), else opens data loading at once.
  */
 public class LordaVex_NextActivity extends AppCompatActivity {
-    public g nativeAd;
-    public i interstitialAd;
+    public UnifiedNativeAd nativeAd;
+    public InterstitialAd interstitialAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_next);
-        interstitialAd = new i(this);
-        interstitialAd.a(getString(R.string.admob_fullscreen_id));
-        interstitialAd.a(new e(new e.a_2()));
-        interstitialAd.a(new NextAdListener(this));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getString(R.string.admob_fullscreen_id));
+        interstitialAd.loadAd(new AdRequest(new AdRequest.Builder()));
+        interstitialAd.setAdListener(new NextAdListener(this));
         LordaVex_CatagoriesActivity.loadNativeAd(this, new NextNativeAdLoader(this), new NextRoundAdListener(this));
         findViewById(R.id.continue_btn).setOnClickListener(v -> {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 interstitialAd.a.c();
             } else {
                 startActivity(new Intent(this, LordaVex_DataloadingActivity.class));
@@ -41,7 +41,7 @@ public class LordaVex_NextActivity extends AppCompatActivity {
         });
     }
 
-    public void populateNativeAd(g nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAd(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         LordaVex_Firstscreen.populateNativeAdView(nativeAd, adView);
     }
 }

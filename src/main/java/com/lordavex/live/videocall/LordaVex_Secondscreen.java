@@ -11,9 +11,9 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SecondScreenAdListener;
 import app.listeners.SecondScreenClickListener;
-import c.e.a.b.a.e;
-import c.e.a.b.a.f;
-import c.e.a.b.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.android.gms.ads.AdView;
 
@@ -22,7 +22,7 @@ import com.google.android.gms.ads.AdView;
  * check images shows roundcheck and the other two show round.
  */
 public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnClickListener {
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public ImageView avatarOne,
             avatarTwo,
             avatarThree,
@@ -48,9 +48,9 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
     public final void loadInterstitial() {
         try {
             if (interstitialAd != null) {
-                i interstitialAd2 = interstitialAd;
-                e.a_2 builder = new e.a_2();
-                interstitialAd2.a(new e(builder));
+                InterstitialAd interstitialAd2 = interstitialAd;
+                AdRequest.Builder builder = new AdRequest.Builder();
+                interstitialAd2.loadAd(new AdRequest(builder));
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -107,12 +107,12 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
 
         // This must be assigned before loadInterstitial runs; otherwise its null check turns the
         // load into a no-op.
-        interstitialAd = new i(this);
+        interstitialAd = new InterstitialAd(this);
 
-        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id));
 
         loadInterstitial();
-        interstitialAd.a(new SecondScreenAdListener(LordaVex_Secondscreen.this));
+        interstitialAd.setAdListener(new SecondScreenAdListener(LordaVex_Secondscreen.this));
 
 
 
@@ -141,10 +141,10 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(bannerAd);
 
-        e.a_2 builder2 = new e.a_2();
+        AdRequest.Builder builder2 = new AdRequest.Builder();
         builder2.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        e adRequest;
-        adRequest = new e(builder2);
+        AdRequest adRequest;
+        adRequest = new AdRequest(builder2);
 
 
         // Converts the screen width from pixels to density-independent units, truncating. For
@@ -152,10 +152,10 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
         DisplayMetrics metrics = c.b.a.a.a_2.a(this.getWindowManager().getDefaultDisplay());
         int adWidth = (int) (metrics.widthPixels / metrics.density);
 
-        f adSize = f.a(this, adWidth); //Create an AdSize for device's display
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth); //Create an AdSize for device's display
         // The banner gets its size and unit id before the request is handed to it.
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
     }
 
     // every fourth tap shows the interstitial, if one is loaded
@@ -163,7 +163,7 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
         // clickCount is a static field of LordaVex_Firstscreen, so taps on this screen and on
         // LordaVex_ThirdScreen add to the same count.
         if (LordaVex_Firstscreen.clickCount == 3) {
-            if (interstitialAd.a())
+            if (interstitialAd.isLoaded())
                 interstitialAd.a.c();
             // The reset happens whether or not anything was shown, so a missed show is not retried
             // on the next tap.

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.SplashAdListener;
 import b.v.b0;
 
-import c.e.a.b.a.i;
+import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.h.a.ol2;
 import c.e.a.b.h.a.pl2;
 
@@ -22,7 +22,7 @@ import com.facebook.ads.AudienceNetworkAds;
  * them.
  */
 public class LordaVex_SplashActivity extends AppCompatActivity {
-    public static i interstitialAd;
+    public static InterstitialAd interstitialAd;
     public Handler handler;
     public static boolean adReady;
 
@@ -37,13 +37,13 @@ public class LordaVex_SplashActivity extends AppCompatActivity {
         // SDK initialization with an empty completion callback
         b0.a(this, status -> {
         });
-        interstitialAd = new i(this);
+        interstitialAd = new InterstitialAd(this);
 
-         interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id_2));
+         interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id_2));
 
         try {
             if (interstitialAd != null) {
-                i interstitialAd2 = interstitialAd;
+                InterstitialAd interstitialAd2 = interstitialAd;
                 ol2 testRequestBuilder = new ol2();
                 testRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
                 testRequestBuilder.a("C68053D076017E2F8591897B2342DF90");
@@ -55,7 +55,7 @@ public class LordaVex_SplashActivity extends AppCompatActivity {
         }
 
 
-        interstitialAd.a(new SplashAdListener(LordaVex_SplashActivity.this));
+        interstitialAd.setAdListener(new SplashAdListener(LordaVex_SplashActivity.this));
 
 
         handler = new Handler();

@@ -17,11 +17,12 @@ import app.listeners.ThankyouRoundAdListener;
 import app.listeners.ThankyouSkipListener;
 import b.v.b0;
 
-import c.e.a.b.a.d_2;
-import c.e.a.b.a.e;
-import c.e.a.b.a.p;
-import c.e.a.b.a.q;
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.b5;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.fi2;
@@ -41,7 +42,7 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
 
 
     public ImageView exitButton;
-    public g nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -54,12 +55,12 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         // checks that the context is not null
         b0.a((Object) this, (Object) "context cannot be null");
         rj2 builder = dj2.j.b.a(this, aduit, new ua());
-        // Runs for each loaded ad. Any ad already held in nativeAd gets its a() call before the
-        // field is replaced, so the activity holds at most one ad.
-        g.a_2 s2 = unifiedNativeAd -> {
-            g unifiedNativeAd2 = nativeAd;
+        // Runs for each loaded ad. Any ad already held in nativeAd gets its destroy() call before
+        // the field is replaced, so the activity holds at most one ad.
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener s2 = unifiedNativeAd -> {
+            UnifiedNativeAd unifiedNativeAd2 = nativeAd;
             if (unifiedNativeAd2 != null) {
-                unifiedNativeAd2.a();
+                unifiedNativeAd2.destroy();
             }
             nativeAd = unifiedNativeAd;
             FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
@@ -78,22 +79,22 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
             adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
             adView.setStoreView(adView.findViewById(R.id.ad_store));
             adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.e());
+            ((TextView) adView.getHeadlineView()).setText(unifiedNativeAd.getHeadline());
 
             // Missing optional assets are hidden with INVISIBLE so the layout keeps their space.
             // Only the icon uses GONE, which collapses its space.
-            if (unifiedNativeAd.c() == null) {
+            if (unifiedNativeAd.getBody() == null) {
                 adView.getBodyView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getBodyView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.c());
+                ((TextView) adView.getBodyView()).setText(unifiedNativeAd.getBody());
             }
 
-            if (unifiedNativeAd.d() == null) {
+            if (unifiedNativeAd.getCallToAction() == null) {
                 adView.getCallToActionView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getCallToActionView().setVisibility(View.VISIBLE);
-                ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.d());
+                ((Button) adView.getCallToActionView()).setText(unifiedNativeAd.getCallToAction());
             }
 
 
@@ -104,41 +105,41 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 
-            if (unifiedNativeAd.f() == null) {
+            if (unifiedNativeAd.getPrice() == null) {
                 adView.getPriceView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getPriceView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getPriceView()).setText(unifiedNativeAd.f());
+                ((TextView) adView.getPriceView()).setText(unifiedNativeAd.getPrice());
             }
 
-            if (unifiedNativeAd.h() == null) {
+            if (unifiedNativeAd.getStore() == null) {
                 adView.getStoreView().setVisibility(View.INVISIBLE);
             } else {
                 adView.getStoreView().setVisibility(View.VISIBLE);
-                ((TextView) adView.getStoreView()).setText(unifiedNativeAd.h());
+                ((TextView) adView.getStoreView()).setText(unifiedNativeAd.getStore());
             }
 
-            if (unifiedNativeAd.g() == null) {
+            if (unifiedNativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) adView.getStarRatingView())
-                        .setRating(unifiedNativeAd.g().floatValue());
+                        .setRating(unifiedNativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
 
-            if (unifiedNativeAd.b() == null) {
+            if (unifiedNativeAd.getAdvertiser() == null) {
                 adView.getAdvertiserView().setVisibility(View.INVISIBLE);
             } else {
-                ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.b());
+                ((TextView) adView.getAdvertiserView()).setText(unifiedNativeAd.getAdvertiser());
                 adView.getAdvertiserView().setVisibility(View.VISIBLE);
             }
             // The ad is handed to the view only after all asset views have been registered and
             // filled.
             adView.setNativeAd(unifiedNativeAd);
-            p vc = unifiedNativeAd.i();
-            // The listener is attached only when vc.a() returns true.
-            if (vc.a()) {
-                vc.a(new ThankyouSkipListener(LordaVex_ThankyouActivity.this));
+            VideoController vc = unifiedNativeAd.getVideoController();
+            // The listener is attached only when vc.hasVideoContent() returns true.
+            if (vc.hasVideoContent()) {
+                vc.setVideoLifecycleCallbacks(new ThankyouSkipListener(LordaVex_ThankyouActivity.this));
             }
             // Clearing the placeholder first means a later load replaces the shown ad instead of
             // stacking a second view.
@@ -153,13 +154,13 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
             c.e.a.b.e.o.s.b_2.c("Failed to add google native ad listener", ex);
         }
         // native ad options carrying the video options
-        q.a_2 videoOptionsBuilder = new q.a_2();
-        // The flag is set on the options builder before a() builds the immutable options object.
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        // The flag is set on the options builder before build() makes the immutable options object.
         videoOptionsBuilder.a = true;
-        q videoOptions = videoOptionsBuilder.a();
-        c.e.a.b.a.u.b_2.a_2 nativeOptionsBuilder = new c.e.a.b.a.u.b_2.a_2();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeOptionsBuilder = new NativeAdOptions.Builder();
         nativeOptionsBuilder.e = videoOptions;
-        c.e.a.b.a.u.b_2 nativeAdOptions = nativeOptionsBuilder.a();
+        NativeAdOptions nativeAdOptions = nativeOptionsBuilder.build();
         try {
             builder.a(new zzaeh(nativeAdOptions));
         } catch (RemoteException ex) {
@@ -172,17 +173,17 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         } catch (RemoteException ex) {
             c.e.a.b.e.o.s.b_2.c("Failed to set AdListener.", ex);
         }
-        d_2 adLoader;
+        AdLoader adLoader;
         try {
-            adLoader = new d_2(this, builder.O0());
+            adLoader = new AdLoader(this, builder.O0());
         } catch (RemoteException e2) {
             c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e2);
             adLoader = null;
         }
-        e.a_2 requestBuilder = new e.a_2();
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
         requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
         if (adLoader != null) {
-            adLoader.a(new e(requestBuilder));
+            adLoader.loadAd(new AdRequest(requestBuilder));
         }
         // The exit button only finishes this activity; no other screen is started here.
         exitButton = findViewById(R.id.exit_app);
@@ -201,7 +202,7 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
     protected void onDestroy() {
         // The ad still held is released with the screen.
         if (nativeAd != null) {
-            nativeAd.a();
+            nativeAd.destroy();
         }
         super.onDestroy();
     }

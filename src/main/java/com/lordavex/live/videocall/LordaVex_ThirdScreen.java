@@ -12,9 +12,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ThirdScreenAdListener;
 import app.listeners.ThirdScreenClickListener;
 import app.listeners.ThirdScreenHandler;
-import c.e.a.b.a.e;
-import c.e.a.b.a.f;
-import c.e.a.b.a.i;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
 
 import com.google.android.gms.ads.AdView;
 
@@ -25,7 +25,7 @@ import com.google.android.gms.ads.AdView;
 public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnClickListener {
     public ImageView slimButton, averageButton, fitButton, publishButton, slimCheck, averageCheck, fitCheck;
     public ImageView publishCheck;
-    public i interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextView screenThreeText;
     public AdView bannerAd;
     public RelativeLayout adContainer;
@@ -45,9 +45,9 @@ public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnCl
     public final void loadInterstitial() {
         try {
             if (interstitialAd != null) {
-                i interstitialAd2 = interstitialAd;
-                e.a_2 builder = new e.a_2();
-                interstitialAd2.a(new e(builder));
+                InterstitialAd interstitialAd2 = interstitialAd;
+                AdRequest.Builder builder = new AdRequest.Builder();
+                interstitialAd2.loadAd(new AdRequest(builder));
             }
         } catch (Exception e2) {
             e2.printStackTrace();
@@ -122,28 +122,28 @@ public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnCl
 
         // Must be assigned before loadInterstitial, whose null check would otherwise skip the
         // load.
-        interstitialAd = new i(this);
-        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id));
         loadInterstitial();
-        interstitialAd.a(new ThirdScreenAdListener(LordaVex_ThirdScreen.this));
+        interstitialAd.setAdListener(new ThirdScreenAdListener(LordaVex_ThirdScreen.this));
 
         adContainer = findViewById(R.id.admob);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(bannerAd);
 
-         e.a_2 builder2 = new e.a_2();
+         AdRequest.Builder builder2 = new AdRequest.Builder();
         builder2.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
-        e adRequest;
-        adRequest = new e(builder2);
+        AdRequest adRequest;
+        adRequest = new AdRequest(builder2);
 
         DisplayMetrics metrics = c.b.a.a.a_2.a(this.getWindowManager().getDefaultDisplay());
         // Screen width in density-independent units, truncated. For example, 720 px at density 2.0
         // gives 360.
         int calculatedWidth = (int) (metrics.widthPixels / metrics.density);
-        f adSize = f.a(this, calculatedWidth); //Create an AdSize for device's display
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, calculatedWidth); //Create an AdSize for device's display
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
 
 
         new ThirdScreenHandler(LordaVex_ThirdScreen.this);
@@ -156,7 +156,7 @@ public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnCl
         // This counter is the same static field used by LordaVex_Secondscreen, so taps on both
         // screens add to one count.
         if (LordaVex_Firstscreen.clickCount == 3) {
-            if (interstitialAd.a())
+            if (interstitialAd.isLoaded())
                 interstitialAd.a.c();
             // The reset happens even when nothing was loaded, so the next show needs another four
             // taps.

@@ -36,9 +36,9 @@ import androidx.core.content.ContextCompat;
 
 import b.v.b0;
 
-import c.e.a.b.a.AdRequest;
-import c.e.a.b.a.AdSize;
-import c.e.a.b.a.InterstitialAd;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.b.g;
 import c.f.s1;
 import app.listeners.MainClickListener;
@@ -143,11 +143,11 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
         }
 
         interstitialAd = new InterstitialAd(this);
-        interstitialAd.a(getResources().getString(R.string.admob_fullscreen_id));
+        interstitialAd.setAdUnitId(getResources().getString(R.string.admob_fullscreen_id));
 
         loadInterstitialAd();
 
-        interstitialAd.a(new MainActivityAdListener(this));
+        interstitialAd.setAdListener(new MainActivityAdListener(this));
 
         adContainer = (RelativeLayout) findViewById(R.id.admob);
         bannerAd = new AdView(this);
@@ -160,9 +160,9 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         int adWidth = (int) (displayMetrics.widthPixels / displayMetrics.density);
-        AdSize adSize = AdSize.a(this, adWidth);
+        AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth);
         bannerAd.setAdSize(adSize);
-        bannerAd.a(adRequest);
+        bannerAd.loadAd(adRequest);
         context = this;
 
 
@@ -370,7 +370,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
                 AdRequest.Builder builder = new AdRequest.Builder();
                 builder.a.a("C68053D076017E2F8591897B2342DF90");
                 AdRequest request = new AdRequest(builder);
-                currentInterstitialAd.a(request);
+                currentInterstitialAd.loadAd(request);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -418,7 +418,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
 
     public void showAdThenExit() {
-        if (interstitialAd != null && interstitialAd.a()) {
+        if (interstitialAd != null && interstitialAd.isLoaded()) {
             try {
                 adsDialog = new Dialog(this, R.style.Transparent);
                 adsDialog.setContentView(R.layout.ads_dilog);

@@ -13,7 +13,7 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import c.e.a.b.a.d_2;
+import com.google.android.gms.ads.AdLoader;
 import c.e.a.b.h.a.b5;
 
 import org.junit.Test;
@@ -85,7 +85,7 @@ public class ExitScreensTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
         assertFalse(dialog.isShowing());
-        assertFalse(a.interstitialAd.a());
+        assertFalse(a.interstitialAd.isLoaded());
         assertThankyouOpensAndExitFinishes(a, shadowOf(a).getNextStartedActivity());
     }
 
@@ -97,7 +97,7 @@ public class ExitScreensTest {
         a.interstitialAd.markLoadedForTest();
         tap(a, R.id.exit_btn);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
-        assertTrue(a.interstitialAd.a());
+        assertTrue(a.interstitialAd.isLoaded());
         assertNull(shadowOf(a).getNextStartedActivity());
         assertFalse(a.isFinishing());
     }
@@ -106,14 +106,14 @@ public class ExitScreensTest {
     public void thankyouShowsEachLoadedAdInPlaceOfThePreviousAndExitCloses() {
         LordaVex_ThankyouActivity a = Robolectric.buildActivity(LordaVex_ThankyouActivity.class).setup().get();
         b5 first = ad("First");
-        d_2.deliverForTest(first);
+        AdLoader.deliverForTest(first);
         ViewGroup slot = a.findViewById(R.id.fl_adplaceholder);
         assertEquals("First", text(slot, R.id.ad_headline));
         assertEquals(View.INVISIBLE, slot.findViewById(R.id.ad_advertiser).getVisibility());
 
         b5 second = ad("Second");
         second.advertiser = "Maker";
-        d_2.deliverForTest(second);
+        AdLoader.deliverForTest(second);
         assertEquals(1, slot.getChildCount());
         assertEquals("Second", text(slot, R.id.ad_headline));
         assertEquals("Maker", text(slot, R.id.ad_advertiser));

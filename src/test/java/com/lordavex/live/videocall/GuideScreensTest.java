@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b.a.d_2;
+import com.google.android.gms.ads.AdLoader;
 import c.e.a.b.h.a.b5;
 
 import com.lordavex.live.videocall.Advise.*;
@@ -78,7 +78,7 @@ public class GuideScreensTest {
     @Test
     public void guideShowsLoadedNativeAdInTemplate() {
         Activity a = open(LordaVex_GuideActivity.class);
-        d_2.deliverForTest(ad("Guide ad"));
+        AdLoader.deliverForTest(ad("Guide ad"));
         ViewGroup template = a.findViewById(R.id.my_template);
         assertEquals("Guide ad", ((TextView) template.getChildAt(0)).getText().toString());
     }
@@ -139,20 +139,20 @@ public class GuideScreensTest {
         boolean[] destroyed = {false};
         b5 first = new b5() {
             @Override
-            public void a() {
+            public void destroy() {
                 destroyed[0] = true;
             }
         };
         first.headline = "First";
         first.body = "Body";
         first.c_4 = new b5.Image(a.getDrawable(round));
-        d_2.deliverForTest(first);
+        AdLoader.deliverForTest(first);
         ViewGroup slot = a.findViewById(R.id.fl_adplaceholder);
         assertEquals("First", text(slot, R.id.ad_headline));
         assertEquals("Body", text(slot, R.id.ad_body));
         assertEquals(View.VISIBLE, slot.findViewById(R.id.ad_app_icon).getVisibility());
 
-        d_2.deliverForTest(ad("Second"));
+        AdLoader.deliverForTest(ad("Second"));
         assertTrue(destroyed[0]);
         assertEquals(1, slot.getChildCount());
         assertEquals("Second", text(slot, R.id.ad_headline));

@@ -43,7 +43,7 @@ public class LaunchTest {
         Activity splash = controller.get();
         // The request's answer (no fill) is still queued: catch it to see a request was made.
         int[] failures = {0};
-        LordaVex_SplashActivity.interstitialAd.a(new AdListener() {
+        LordaVex_SplashActivity.interstitialAd.setAdListener(new AdListener() {
             @Override public void onAdFailedToLoad(int errorCode) { failures[0]++; }
         });
         controller.start().resume().visible();

@@ -133,7 +133,7 @@ public class MainScreenTest {
     public void letsStartWithAdShowsItAfter2sThenOpensCategoriesAndReloads() {
         LordaVex_mainActivity activity = main();
         int[] loads = {0};
-        activity.interstitialAd.a(new MainActivityAdListener(activity) {
+        activity.interstitialAd.setAdListener(new MainActivityAdListener(activity) {
             @Override public void onAdFailedToLoad(int errorCode) { loads[0]++; } // a load's no-fill answer
         });
         activity.interstitialAd.markLoadedForTest();

@@ -15,8 +15,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 
 import com.google.android.gms.ads.AdListener;
-import c.e.a.b.a.d_2;
-import c.e.a.b.a.i;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.h.a.b5;
 
 import com.lordavex.live.videocall.Advise.LordaVex_VideoDatingActivity;
@@ -53,9 +53,9 @@ public class SetupScreensTest {
     }
 
     /** Whether the interstitial has a load request pending: its no-fill answer arrives on idle. */
-    private static boolean reloading(i ad) {
+    private static boolean reloading(InterstitialAd ad) {
         int[] answers = {0};
-        ad.a(new AdListener() {
+        ad.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int code) {
                 answers[0]++;
@@ -81,7 +81,7 @@ public class SetupScreensTest {
                 s.avatarCheckOne, s.avatarCheckTwo, s.avatarCheckThree, s.avatarCheckFour);
         s.interstitialAd.markLoadedForTest();
         assertEquals(LordaVex_NextActivity.class.getName(), clickOpens(s, R.id.screen_one));
-        assertFalse("loaded ad not shown", s.interstitialAd.a());
+        assertFalse("loaded ad not shown", s.interstitialAd.isLoaded());
         assertTrue("closed ad not reloaded", reloading(s.interstitialAd));
     }
 
@@ -91,7 +91,7 @@ public class SetupScreensTest {
         assertEquals(LordaVex_DataloadingActivity.class.getName(), clickOpens(s, R.id.continue_btn));
         s.interstitialAd.markLoadedForTest();
         assertEquals(LordaVex_DataloadingActivity.class.getName(), clickOpens(s, R.id.continue_btn));
-        assertFalse(s.interstitialAd.a());
+        assertFalse(s.interstitialAd.isLoaded());
         assertNull("opened twice", shadowOf(s).getNextStartedActivity());
     }
 
@@ -112,17 +112,17 @@ public class SetupScreensTest {
         two.interstitialAd.markLoadedForTest();
         four.interstitialAd.markLoadedForTest();
         tap(two.avatarTwo, 3);
-        assertTrue("shown before the fourth tap", two.interstitialAd.a());
+        assertTrue("shown before the fourth tap", two.interstitialAd.isLoaded());
         tap(two.avatarTwo, 1);
-        assertFalse("fourth tap did not show the ad", two.interstitialAd.a());
+        assertFalse("fourth tap did not show the ad", two.interstitialAd.isLoaded());
         assertTrue(reloading(two.interstitialAd));
         // one count across the screens; a fourth tap with nothing loaded (third) still restarts it
         tap(two.avatarOne, 1);
         tap(three.fitButton, 3);
         tap(four.noBtn, 3);
-        assertTrue("shown before the fourth tap", four.interstitialAd.a());
+        assertTrue("shown before the fourth tap", four.interstitialAd.isLoaded());
         tap(four.yesBtn, 1);
-        assertFalse("fourth tap did not show the ad", four.interstitialAd.a());
+        assertFalse("fourth tap did not show the ad", four.interstitialAd.isLoaded());
         assertTrue(reloading(four.interstitialAd));
     }
 
@@ -158,7 +158,7 @@ public class SetupScreensTest {
         LordaVex_InfoActivity s = start(LordaVex_InfoActivity.class);
         s.interstitialAd.markLoadedForTest();
         assertEquals(LordaVex_GenderActivity.class.getName(), clickOpens(s, R.id.continue_btn));
-        assertFalse(s.interstitialAd.a());
+        assertFalse(s.interstitialAd.isLoaded());
         assertTrue("closed ad not reloaded", reloading(s.interstitialAd));
     }
 
@@ -186,12 +186,12 @@ public class SetupScreensTest {
         int[] destroyed = {0};
         b5 first = new b5() {
             @Override
-            public void a() {
+            public void destroy() {
                 destroyed[0]++;
             }
         };
         first.headline = "First";
-        d_2.deliverForTest(first);
+        AdLoader.deliverForTest(first);
         ViewGroup slot = s.findViewById(R.id.fl_adplaceholder);
         assertEquals(1, slot.getChildCount());
         assertEquals("First", text(slot, R.id.ad_headline));
@@ -201,7 +201,7 @@ public class SetupScreensTest {
         b5 second = ad("Second");
         second.body = "Body";
         second.c_4 = new b5.Image(new ColorDrawable());
-        d_2.deliverForTest(second);
+        AdLoader.deliverForTest(second);
         assertEquals(1, slot.getChildCount());
         assertEquals(1, destroyed[0]);
         assertEquals("Second", text(slot, R.id.ad_headline));
@@ -213,8 +213,8 @@ public class SetupScreensTest {
     public void nextAndCategoriesScreensShowTheirNativeAd() {
         for (Class<? extends Activity> type : java.util.List.of(LordaVex_NextActivity.class, LordaVex_CatagoriesActivity.class)) {
             Activity s = start(type);
-            d_2.deliverForTest(ad("One"));
-            d_2.deliverForTest(ad("Two"));
+            AdLoader.deliverForTest(ad("One"));
+            AdLoader.deliverForTest(ad("Two"));
             ViewGroup slot = s.findViewById(R.id.fl_adplaceholder);
             assertEquals(type.getSimpleName(), 1, slot.getChildCount());
             assertEquals("Two", text(slot, R.id.ad_headline));

@@ -3,10 +3,10 @@ package c.e.a.b.h.a;
 
 import android.graphics.drawable.Drawable;
 
-import c.e.a.b.a.p;
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class b5 extends g {
+public class b5 extends UnifiedNativeAd {
     public String headline;
     public String body;
     public String callToAction;
@@ -15,50 +15,50 @@ public class b5 extends g {
     public String store;
     public Double starRating;
     public String advertiser;
-    private final p video = new p();
+    private final VideoController video = new VideoController();
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return body;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return price;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return store;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return starRating;
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
     @Override
-    public p i() {
+    public VideoController getVideoController() {
         return video;
     }
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     public static class Image {

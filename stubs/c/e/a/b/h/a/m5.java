@@ -1,12 +1,12 @@
 // Stand-in for the ad SDK's wrapper of a loaded-native-ad listener.
 package c.e.a.b.h.a;
 
-import c.e.a.b.a.u.g;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class m5 {
-    public final g.a_2 a;
+    public final UnifiedNativeAd.OnUnifiedNativeAdLoadedListener a;
 
-    public m5(g.a_2 listener) {
+    public m5(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
         a = listener;
     }
 }

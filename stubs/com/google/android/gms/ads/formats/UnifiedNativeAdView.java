@@ -6,8 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import c.e.a.b.a.u.UnifiedNativeAd;
-
 public class UnifiedNativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
     private MediaView media;

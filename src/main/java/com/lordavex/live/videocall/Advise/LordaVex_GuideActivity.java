@@ -13,9 +13,9 @@ import androidx.cardview.widget.CardView;
 import b.v.b0;
 
 import c.e.a.a.a.NativeTemplateStyle;
-import c.e.a.b.a.AdLoader;
-import c.e.a.b.a.AdRequest;
-import c.e.a.b.a.u.UnifiedNativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;

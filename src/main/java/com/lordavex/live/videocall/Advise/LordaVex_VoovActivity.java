@@ -20,12 +20,12 @@ import app.ui.adapter.ItemAdapter;
 
 import b.v.b0;
 
-import c.e.a.b.a.AdLoader;
-import c.e.a.b.a.AdRequest;
-import c.e.a.b.a.VideoController;
-import c.e.a.b.a.VideoOptions;
-import c.e.a.b.a.u.NativeAdOptions;
-import c.e.a.b.a.u.UnifiedNativeAd;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.b5;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.fi2;
@@ -91,10 +91,10 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
         // The video options only reach the ad by being nested in the native ad options, which are
         // passed to the builder through zzaeh below.
         videoOptionsBuilder.a = true;
-        VideoOptions videoOptions = videoOptionsBuilder.a();
+        VideoOptions videoOptions = videoOptionsBuilder.build();
         NativeAdOptions.Builder adOptionsBuilder = new NativeAdOptions.Builder();
         adOptionsBuilder.e = videoOptions;
-        NativeAdOptions adOptions = adOptionsBuilder.a();
+        NativeAdOptions adOptions = adOptionsBuilder.build();
 
         try {
             builder.a(new zzaeh(adOptions));
@@ -232,23 +232,23 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
 
         // The headline is set without a check.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The other assets are checked before trying to display them.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the empty slot's space so the layout does not shift. The icon below
             // uses GONE, which collapses its slot instead.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read through a cast to b5, so an ad of any other type throws
@@ -261,26 +261,26 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // The rating is a boxed value, so it is checked for null before floatValue() is called.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
@@ -288,16 +288,16 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
         adView.setNativeAd(nativeAd);
 
         // Get the video controller for the ad.
-        VideoController vc = nativeAd.i();
+        VideoController vc = nativeAd.getVideoController();
 
-        // Callbacks are attached only when vc.a() is true. The attached callback's a() is empty,
-        // so it takes no action on any event.
-        if (vc.a()) {
+        // Callbacks are attached only when vc.hasVideoContent() is true. The attached callback's
+        // onVideoEnd() is empty, so it takes no action on any event.
+        if (vc.hasVideoContent()) {
 
             // Create a new VideoLifecycleCallbacks object and pass it to the VideoController.
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }

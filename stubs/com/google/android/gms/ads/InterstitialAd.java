@@ -1,7 +1,5 @@
 // Stand-in for the ad SDK's interstitial ad: never fills by itself (load reports no fill, code 3).
-package c.e.a.b.a;
-
-import com.google.android.gms.ads.AdListener;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
@@ -9,25 +7,25 @@ import android.os.Looper;
 
 import c.e.a.b.h.a.pl2;
 
-public class i {
+public class InterstitialAd {
     public final Core a = new Core();
 
-    public i(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void a(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         a.adUnitId = adUnitId;
     }
 
-    public void a(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         a.listener = listener;
     }
 
-    public void a(e request) {
+    public void loadAd(AdRequest request) {
         a.a(request.a);
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return a.loaded;
     }
 

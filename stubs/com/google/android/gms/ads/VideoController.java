@@ -1,10 +1,10 @@
-// Stand-in for the ad SDK's video controller; the stand-in ads carry no video (a() is false).
-package c.e.a.b.a;
+// Stand-in for the ad SDK's video controller; the stand-in ads carry no video.
+package com.google.android.gms.ads;
 
 public class VideoController {
     VideoLifecycleCallbacks callbacks;
 
-    public boolean a() {
+    public boolean hasVideoContent() {
         return false;
     }
 
@@ -13,7 +13,7 @@ public class VideoController {
     }
 
     public static class VideoLifecycleCallbacks {
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }
