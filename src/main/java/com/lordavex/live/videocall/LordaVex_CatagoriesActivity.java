@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CategoriesRoundAdListener;
 import app.listeners.CategoriesSkipListener;
 
-import b.v.b0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -72,7 +72,7 @@ public class LordaVex_CatagoriesActivity extends AppCompatActivity implements Vi
      * loadedListener, a failure to adListener.
      */
     public static void loadNativeAd(Activity activity, UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener, AdListener adListener) {
-        b0.a((Object) activity, (Object) "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         rj2 builder = dj2.j.b.a(activity, activity.getString(R.string.admob_native_id), new ua());
         VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         videoOptionsBuilder.a = true;

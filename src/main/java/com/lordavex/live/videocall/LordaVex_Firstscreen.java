@@ -15,7 +15,7 @@ import app.listeners.FirstScreenAdListener;
 import app.listeners.FirstScreenNativeAdListener;
 import app.listeners.FirstScreenNextListener;
 
-import b.v.b0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -132,7 +132,7 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
 
         // Runs on every resume, so each return to this screen sends a new native ad request.
         String unitId = getResources().getString(R.string.admob_native_id);
-        b0.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         rj2 builder = dj2.j.b.a(this, unitId, new ua());
 
 

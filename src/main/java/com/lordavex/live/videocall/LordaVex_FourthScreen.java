@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat;
 import app.listeners.FourthScreenAdListener;
 import app.listeners.FourthScreenClickListener;
 
-import b.v.b0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -137,7 +137,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         sl2.c().a(this, appId, null);
 
         String unitId = getString(R.string.admob_native_id);
-        b0.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         rj2 aBuilder = dj2.j.b.a(this, unitId, new ua());
 
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener = new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {

@@ -9,7 +9,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashAdListener;
-import b.v.b0;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.h.a.ol2;
@@ -35,7 +35,7 @@ public class LordaVex_SplashActivity extends AppCompatActivity {
         setContentView(R.layout.activity_smart_girls__splash);
         AudienceNetworkAds.initialize(this);
         // SDK initialization with an empty completion callback
-        b0.a(this, status -> {
+        MobileAds.initialize(this, status -> {
         });
         interstitialAd = new InterstitialAd(this);
 

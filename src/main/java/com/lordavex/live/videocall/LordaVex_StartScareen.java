@@ -13,7 +13,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScareenHandler;
-import b.v.b0;
+import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.ads.nativetemplates.TemplateView;
@@ -42,7 +42,7 @@ public class LordaVex_StartScareen extends AppCompatActivity   implements View.O
         super.onCreate(savedInstanceState);
         setContentView(R.layout.videocall_splash_scareen);
         // SDK initialization with an empty completion callback
-        b0.a(this, status -> {
+        MobileAds.initialize(this, status -> {
         });
         // The views must be bound before the texts and animations below, because every field stays
         // null until bindViews runs.

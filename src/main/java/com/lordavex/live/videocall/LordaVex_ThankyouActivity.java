@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ThankyouRoundAdListener;
 import app.listeners.ThankyouSkipListener;
-import b.v.b0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -53,7 +53,7 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         setContentView(R.layout.activity_tvthankyou);
         String aduit =  getResources().getString(R.string.admob_native_id);
         // checks that the context is not null
-        b0.a((Object) this, (Object) "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
         rj2 builder = dj2.j.b.a(this, aduit, new ua());
         // Runs for each loaded ad. Any ad already held in nativeAd gets its destroy() call before
         // the field is replaced, so the activity holds at most one ad.

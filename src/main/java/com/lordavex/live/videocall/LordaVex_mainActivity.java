@@ -34,7 +34,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import b.v.b0;
+import com.google.android.gms.ads.MobileAds;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
@@ -110,7 +110,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
             e.printStackTrace();
         }
 
-        b0.a(this, initializationStatus -> {
+        MobileAds.initialize(this, initializationStatus -> {
         });
         // check internet
         ConnectivityManager cm = (ConnectivityManager) this.getSystemService(Context.CONNECTIVITY_SERVICE);

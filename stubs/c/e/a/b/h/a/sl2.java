@@ -3,8 +3,8 @@ package c.e.a.b.h.a;
 
 import android.content.Context;
 
-import java.util.Collections;
-import java.util.Map;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 public class sl2 {
     private static final sl2 INSTANCE = new sl2();
@@ -13,13 +13,9 @@ public class sl2 {
         return INSTANCE;
     }
 
-    public void a(Context context, String appId, InitListener listener) {
+    public void a(Context context, String appId, OnInitializationCompleteListener listener) {
         if (listener != null) {
-            listener.a(Collections.emptyMap());
+            listener.onInitializationComplete(new InitializationStatus());
         }
-    }
-
-    public interface InitListener {
-        void a(Map<String, Object> adapterStatus);
     }
 }

@@ -10,7 +10,7 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import b.v.b0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import c.e.a.a.a.NativeTemplateStyle;
 import com.google.android.gms.ads.AdLoader;
@@ -59,7 +59,7 @@ public class LordaVex_GuideActivity extends AppCompatActivity implements View.On
         String myAdmobAppId = getResources().getString(R.string.YOUR_ADMOB_APP_ID);
         sl2.c().a(this, myAdmobAppId, null);
         String adUnitId = getString(R.string.admob_native_id);
-        b0.a(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
 
         // Everything is added to this builder before builder.O0() turns it into the loader. Calls
         // made after that would not reach the loader.

@@ -18,7 +18,7 @@ import app.listeners.advise.VoovAdFailListener;
 import app.listeners.advise.VoovNativeAdListener;
 import app.ui.adapter.ItemAdapter;
 
-import b.v.b0;
+import com.google.android.gms.common.internal.Preconditions;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -70,7 +70,7 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
 
         setContentView(R.layout.activity_smart_girls__voov);
         String adUnitId = getString(R.string.admob_native_id);
-        b0.a(this, "context cannot be null");
+        Preconditions.checkNotNull(this, "context cannot be null");
 
         // This builder collects the loaded-ad listener, the ad options and the failure listener.
         // All three must be added before builder.O0() below.
