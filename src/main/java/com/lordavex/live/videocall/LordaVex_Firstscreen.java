@@ -237,10 +237,10 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
 
         // This cast throws ClassCastException for any UnifiedNativeAd that is not a b5.
         b5 nativeAdImpl = (b5) nativeAd;
-        if (nativeAdImpl.c_4 == null) {
+        if (nativeAdImpl.icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.c_4.b);
+            ((ImageView) adView.getIconView()).setImageDrawable(nativeAdImpl.icon.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 

@@ -98,10 +98,10 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
             }
 
 
-            if (((b5) unifiedNativeAd).c_4 == null) {
+            if (((b5) unifiedNativeAd).icon == null) {
                 adView.getIconView().setVisibility(View.GONE);
             } else {
-                ((ImageView) adView.getIconView()).setImageDrawable(((b5) unifiedNativeAd).c_4.b);
+                ((ImageView) adView.getIconView()).setImageDrawable(((b5) unifiedNativeAd).icon.b);
                 adView.getIconView().setVisibility(View.VISIBLE);
             }
 

@@ -145,7 +145,7 @@ public class GuideScreensTest {
         };
         first.headline = "First";
         first.body = "Body";
-        first.c_4 = new b5.Image(a.getDrawable(round));
+        first.icon = new b5.Image(a.getDrawable(round));
         AdLoader.deliverForTest(first);
         ViewGroup slot = a.findViewById(R.id.fl_adplaceholder);
         assertEquals("First", text(slot, R.id.ad_headline));

@@ -200,7 +200,7 @@ public class SetupScreensTest {
 
         b5 second = ad("Second");
         second.body = "Body";
-        second.c_4 = new b5.Image(new ColorDrawable());
+        second.icon = new b5.Image(new ColorDrawable());
         AdLoader.deliverForTest(second);
         assertEquals(1, slot.getChildCount());
         assertEquals(1, destroyed[0]);

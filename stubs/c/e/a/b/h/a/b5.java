@@ -10,7 +10,7 @@ public class b5 extends UnifiedNativeAd {
     public String headline;
     public String body;
     public String callToAction;
-    public Image c_4;
+    public Image icon;
     public String price;
     public String store;
     public Double starRating;

@@ -253,11 +253,11 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
 
         // The icon is read through a cast to b5, so an ad of any other type throws
         // ClassCastException here.
-        if (((b5) nativeAd).c_4 == null) {
+        if (((b5) nativeAd).icon == null) {
             adView.getIconView().setVisibility(View.GONE);
         } else {
             ((ImageView) adView.getIconView()).setImageDrawable(
-                      ((b5) nativeAd).c_4.b);
+                      ((b5) nativeAd).icon.b);
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
