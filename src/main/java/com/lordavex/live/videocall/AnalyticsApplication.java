@@ -2,18 +2,18 @@ package com.lordavex.live.videocall;
 
 import android.app.Application;
 
-import c.e.a.b.b.g;
+import com.google.android.gms.analytics.Tracker;
 
 /**
  * The application: holds the analytics tracker the screens send their views through.
  */
 public class AnalyticsApplication extends Application {
-    public g tracker;
+    public Tracker tracker;
 
     /** The default tracker, created on first use. */
-    public synchronized g getTracker() {
+    public synchronized Tracker getTracker() {
         if (tracker == null) {
-            tracker = new g();
+            tracker = new Tracker();
         }
         return tracker;
     }

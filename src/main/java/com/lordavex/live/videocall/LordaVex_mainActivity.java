@@ -39,7 +39,8 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
-import c.e.a.b.b.g;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import c.f.s1;
 import app.listeners.MainClickListener;
 import app.listeners.TermsOfUseSpan;
@@ -61,7 +62,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
     public InterstitialAd interstitialAd;
     public Dialog adsDialog, noticeDialog;
     public Context context;
-    public g tracker;
+    public Tracker tracker;
     public Dialog networkDialog;
     public c.d.a.a_2 consentForm;
     public  static Handler mainHandler;
@@ -401,8 +402,8 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
         super.onResume();
 
-        tracker.c("&cd", "LordaVex_mainActivityLordaVex_mainActivity ");
-        tracker.a(new c.e.a.b.b.e().a());
+        tracker.set("&cd", "LordaVex_mainActivityLordaVex_mainActivity ");
+        tracker.send(new HitBuilders.ScreenViewBuilder().build());
     }
 
     @Override

@@ -31,7 +31,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 
 import app.listeners.MainActivityAdListener;
-import c.e.a.b.b.g;
+import com.google.android.gms.analytics.Tracker;
 import c.f.s1;
 
 @RunWith(RobolectricTestRunner.class)
@@ -161,7 +161,7 @@ public class MainScreenTest {
     @Test
     public void resumeSendsScreenViewAndPushGetsManifestAppId() throws Exception {
         var controller = Robolectric.buildActivity(LordaVex_mainActivity.class).setup();
-        g tracker = ((AnalyticsApplication) app).tracker;
+        Tracker tracker = ((AnalyticsApplication) app).tracker;
         assertTrue(tracker.fields.containsKey("&cd"));
         assertEquals(1, tracker.sentHits.size());
         controller.pause().resume();
