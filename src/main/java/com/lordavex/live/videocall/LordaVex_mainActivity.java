@@ -41,7 +41,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.analytics.HitBuilders;
 import com.google.android.gms.analytics.Tracker;
-import c.f.s1;
+import com.onesignal.OneSignal;
 import app.listeners.MainClickListener;
 import app.listeners.TermsOfUseSpan;
 import app.listeners.PrivacyPolicySpan;
@@ -86,27 +86,27 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
         tracker = ((AnalyticsApplication)this.getApplication()).getTracker();
 
         // OneSignal initialization
-        s1.h initBuilder = s1.f(this);
-        s1.p displayOption = s1.p.Notification;
-        initBuilder.i = false;
-        initBuilder.j = displayOption;
+        OneSignal.Builder initBuilder = OneSignal.startInit(this);
+        OneSignal.OSInFocusDisplayOption displayOption = OneSignal.OSInFocusDisplayOption.Notification;
+        initBuilder.mDisplayOptionCarryOver = false;
+        initBuilder.mDisplayOption = displayOption;
         initBuilder.g = true;
-        s1.h previousBuilder = s1.I;
-        if (previousBuilder.i) {
-            initBuilder.j = previousBuilder.j;
+        OneSignal.Builder previousBuilder = OneSignal.mInitBuilder;
+        if (previousBuilder.mDisplayOptionCarryOver) {
+            initBuilder.mDisplayOption = previousBuilder.mDisplayOption;
         }
-        s1.I = initBuilder;
-        s1.h currentBuilder = s1.I;
-        Context builderContext = currentBuilder.a;
-        currentBuilder.a = null;
+        OneSignal.mInitBuilder = initBuilder;
+        OneSignal.Builder currentBuilder = OneSignal.mInitBuilder;
+        Context builderContext = currentBuilder.mContext;
+        currentBuilder.mContext = null;
         try {
             Bundle metaData = builderContext.getPackageManager().getApplicationInfo(builderContext.getPackageName(), PackageManager.GET_META_DATA).metaData;
             String projectNumber = metaData.getString("onesignal_google_project_number");
             String senderId = projectNumber != null && projectNumber.length() > 4 ? projectNumber.substring(4) : projectNumber;
             String appId = metaData.getString("onesignal_app_id");
-            s1.n openedHandler = s1.I.b;
-            s1.o receivedHandler = s1.I.c_4;
-            s1.a(builderContext, senderId, appId);
+            OneSignal.NotificationOpenedHandler openedHandler = OneSignal.mInitBuilder.mNotificationOpenedHandler;
+            OneSignal.NotificationReceivedHandler receivedHandler = OneSignal.mInitBuilder.mNotificationReceivedHandler;
+            OneSignal.init(builderContext, senderId, appId);
         } catch (Throwable e) {
             e.printStackTrace();
         }

@@ -32,7 +32,7 @@ import java.util.HashSet;
 
 import app.listeners.MainActivityAdListener;
 import com.google.android.gms.analytics.Tracker;
-import c.f.s1;
+import com.onesignal.OneSignal;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest {
@@ -40,7 +40,7 @@ public class MainScreenTest {
 
     @Before
     public void reset() {
-        s1.appId = null;
+        OneSignal.appId = null;
     }
 
     private LordaVex_mainActivity main() {
@@ -169,7 +169,7 @@ public class MainScreenTest {
 
         String appId = app.getPackageManager().getApplicationInfo(app.getPackageName(),
                 PackageManager.GET_META_DATA).metaData.getString("onesignal_app_id");
-        assertEquals(appId, s1.appId);
+        assertEquals(appId, OneSignal.appId);
     }
 
     @Test
