@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -27,7 +27,7 @@ public class ExitAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) { // Ad Failed To Load
-        a_2.c("ads", i);
+        AdHelper.withNumber("ads", i);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_FourthScreen;
@@ -32,6 +32,6 @@ public class FourthScreenAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
-        a_2.c("ads", errorCode);
+        AdHelper.withNumber("ads", errorCode);
     }
 }

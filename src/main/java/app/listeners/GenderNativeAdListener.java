@@ -3,7 +3,7 @@ package app.listeners;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -44,7 +44,7 @@ public class GenderNativeAdListener implements NativeAdListener {
     @Override
     public void onError(Ad ad, AdError adError) {
         // Ad failed to load
-        a_2.a("Native banner ad failed to load: ").append(adError.getErrorMessage()).toString();
+        AdHelper.textBuilder("Native banner ad failed to load: ").append(adError.getErrorMessage()).toString();
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.content.Intent;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.LordaVex_CatagoriesActivity;
@@ -46,6 +46,6 @@ public class MainActivityAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
-        a_2.c("ads", errorCode);
+        AdHelper.withNumber("ads", errorCode);
     }
 }

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -21,7 +21,7 @@ public class SecondScreenAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
-        a_2.c("ads", errorCode);
+        AdHelper.withNumber("ads", errorCode);
     }
 
     @Override

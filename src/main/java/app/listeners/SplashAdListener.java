@@ -2,7 +2,7 @@ package app.listeners;
 
 import android.os.Message;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -17,7 +17,7 @@ public class SplashAdListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
-        a_2.c("ads", errorCode);
+        AdHelper.withNumber("ads", errorCode);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.listeners;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
 
@@ -15,7 +15,7 @@ public class ThankyouRoundAdListener extends AdListener {
 
     @Override
     public void onAdFailedToLoad(int i) { // Ad Failed To Load
-        a_2.c("ads Failed", i);
+        AdHelper.withNumber("ads Failed", i);
     }
 
 }

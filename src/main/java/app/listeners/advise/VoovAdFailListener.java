@@ -1,6 +1,6 @@
 package app.listeners.advise;
 
-import c.b.a.a.a_2;
+import app.listeners.util.AdHelper;
 import com.google.android.gms.ads.AdListener;
 
 import com.lordavex.live.videocall.Advise.LordaVex_VoovActivity;
@@ -15,6 +15,6 @@ public class VoovAdFailListener extends AdListener {
     @Override
     public void onAdFailedToLoad(int errorCode) {
         // Handle ad failed to load
-        a_2.c("roundads Failed", errorCode);
+        AdHelper.withNumber("roundads Failed", errorCode);
     }
 }

@@ -14,6 +14,7 @@ import androidx.core.content.ContextCompat;
 
 import app.listeners.FourthScreenAdListener;
 import app.listeners.FourthScreenClickListener;
+import app.listeners.util.AdHelper;
 
 import com.google.android.gms.common.internal.Preconditions;
 
@@ -118,7 +119,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
 
         // Banner width in dp is pixels divided by density, truncated. For example, 1080 px at
         // density 2.75 gives 392 dp.
-        DisplayMetrics outMetrics = c.b.a.a.a_2.a(getWindowManager().getDefaultDisplay());
+        DisplayMetrics outMetrics = AdHelper.displayMetrics(getWindowManager().getDefaultDisplay());
         float density = outMetrics.density;
         float adWidthPixels = outMetrics.widthPixels;
         int adWidth = (int) (adWidthPixels / density);

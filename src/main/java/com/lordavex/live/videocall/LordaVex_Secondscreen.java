@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SecondScreenAdListener;
 import app.listeners.SecondScreenClickListener;
+import app.listeners.util.AdHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
@@ -149,7 +150,7 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
 
         // Converts the screen width from pixels to density-independent units, truncating. For
         // example, 1080 px at density 2.75 gives 392.7, stored as 392.
-        DisplayMetrics metrics = c.b.a.a.a_2.a(this.getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdHelper.displayMetrics(this.getWindowManager().getDefaultDisplay());
         int adWidth = (int) (metrics.widthPixels / metrics.density);
 
         AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, adWidth); //Create an AdSize for device's display

@@ -12,6 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.ThirdScreenAdListener;
 import app.listeners.ThirdScreenClickListener;
 import app.listeners.ThirdScreenHandler;
+import app.listeners.util.AdHelper;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.InterstitialAd;
@@ -137,7 +138,7 @@ public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnCl
         AdRequest adRequest;
         adRequest = new AdRequest(builder2);
 
-        DisplayMetrics metrics = c.b.a.a.a_2.a(this.getWindowManager().getDefaultDisplay());
+        DisplayMetrics metrics = AdHelper.displayMetrics(this.getWindowManager().getDefaultDisplay());
         // Screen width in density-independent units, truncated. For example, 720 px at density 2.0
         // gives 360.
         int calculatedWidth = (int) (metrics.widthPixels / metrics.density);
