@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
-import c.e.a.a.a.a_2;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class TemplateView extends FrameLayout {
@@ -22,9 +21,9 @@ public class TemplateView extends FrameLayout {
         addView(headline);
     }
 
-    public void setStyles(a_2 styles) {
-        if (styles.q != null) {
-            setBackground(styles.q);
+    public void setStyles(NativeTemplateStyle styles) {
+        if (styles.mainBackgroundColor != null) {
+            setBackground(styles.mainBackgroundColor);
         }
     }
 

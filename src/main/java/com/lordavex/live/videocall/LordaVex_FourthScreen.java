@@ -29,6 +29,7 @@ import c.e.a.b.h.a.rj2;
 import c.e.a.b.h.a.sl2;
 import c.e.a.b.h.a.ua;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
 import com.google.android.gms.ads.AdView;
 
@@ -46,7 +47,7 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
     public TextView screenFourLabel;
 
     public ColorDrawable backgroundDrawable;
-    public c.e.a.a.a.a_2 templateStyles;
+    public NativeTemplateStyle templateStyles;
 
     public InterstitialAd interstitialAd;
     public static void requestInterstitialFor(LordaVex_FourthScreen activity) {
@@ -130,8 +131,8 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         // The white background is stored on the styles before the load callback applies them to
         // the template.
         backgroundDrawable = new ColorDrawable(ContextCompat.getColor(this, R.color.white));
-        c.e.a.a.a.a_2 styles = new c.e.a.a.a.a_2();
-        styles.q = backgroundDrawable;
+        NativeTemplateStyle styles = new NativeTemplateStyle();
+        styles.mainBackgroundColor = backgroundDrawable;
         templateStyles = styles;
 
         String appId = getString(R.string.YOUR_ADMOB_APP_ID);

@@ -12,7 +12,7 @@ import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.common.internal.Preconditions;
 
-import c.e.a.a.a.NativeTemplateStyle;
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
