@@ -168,14 +168,13 @@ public class LordaVex_ExitActivity extends AppCompatActivity implements View.OnC
         try {
             if (interstitialAd != null) {
 
-                InterstitialAd mInterstitialAd = interstitialAd;
 
                 ol2 requestBuilder = new ol2();
                 requestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
                 requestBuilder.a("C68053D076017E2F8591897B2342DF90");
 
                 pl2 request = new pl2(requestBuilder);
-                mInterstitialAd.a.a(request);
+                interstitialAd.a.a(request);
 
             }
 

@@ -31,7 +31,6 @@ import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;
 import c.e.a.b.h.a.ua;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzaeh;
 
@@ -187,11 +186,10 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
         try {
             if (interstitialAd != null) {
 
-                InterstitialAd mInterstitialAd = interstitialAd;
 
                 AdRequest.Builder builder = new AdRequest.Builder();
                 builder.a.a("C68053D076017E2F8591897B2342DF90");
-                mInterstitialAd.loadAd(new AdRequest(builder));
+                interstitialAd.loadAd(new AdRequest(builder));
 
             }
         } catch (Exception e) {
@@ -206,7 +204,7 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
      */
     public static void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));

@@ -60,10 +60,9 @@ public class LordaVex_FourthScreen extends AppCompatActivity implements View.OnC
         try {
             if (interstitialAd != null) {
 
-                InterstitialAd mInterstitialAd = interstitialAd;
 
                 AdRequest.Builder builder = new AdRequest.Builder();
-                mInterstitialAd.loadAd(new AdRequest(builder));
+                interstitialAd.loadAd(new AdRequest(builder));
 
             }
         } catch (Exception e) {

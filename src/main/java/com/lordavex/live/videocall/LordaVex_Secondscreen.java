@@ -49,9 +49,8 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
     public final void loadInterstitial() {
         try {
             if (interstitialAd != null) {
-                InterstitialAd interstitialAd2 = interstitialAd;
                 AdRequest.Builder builder = new AdRequest.Builder();
-                interstitialAd2.loadAd(new AdRequest(builder));
+                interstitialAd.loadAd(new AdRequest(builder));
             }
         } catch (Exception e2) {
             e2.printStackTrace();

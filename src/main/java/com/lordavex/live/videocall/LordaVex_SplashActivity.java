@@ -43,12 +43,11 @@ public class LordaVex_SplashActivity extends AppCompatActivity {
 
         try {
             if (interstitialAd != null) {
-                InterstitialAd interstitialAd2 = interstitialAd;
                 ol2 testRequestBuilder = new ol2();
                 testRequestBuilder.a("B3EEABB8EE11C2BE770B684D95219ECB");
                 testRequestBuilder.a("C68053D076017E2F8591897B2342DF90");
                 pl2 request = new pl2(testRequestBuilder);
-                interstitialAd2.a.a(request);
+                interstitialAd.a.a(request);
             }
         } catch (Exception e2) {
             e2.printStackTrace();

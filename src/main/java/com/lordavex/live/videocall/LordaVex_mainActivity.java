@@ -128,7 +128,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
             networkDialog = new Dialog(this, R.style.Transparent);
             networkDialog.setContentView(R.layout.videocall_network);
             networkDialog.setCancelable(true);
-            TextView fab = (TextView) networkDialog.findViewById(R.id.ok);
+            TextView fab = networkDialog.findViewById(R.id.ok);
 
             fab.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -150,7 +150,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
         interstitialAd.setAdListener(new MainActivityAdListener(this));
 
-        adContainer = (RelativeLayout) findViewById(R.id.admob);
+        adContainer = findViewById(R.id.admob);
         bannerAd = new AdView(this);
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(bannerAd);
@@ -187,8 +187,8 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
             if (!isConsentDone() && isNetworkConnected()) {
                 View view = getLayoutInflater().inflate(R.layout.dialog_layout,null);
 
-                WebView webView = (WebView) view.findViewById(R.id.webview);
-                AVLoadingIndicatorView loader = (AVLoadingIndicatorView) view.findViewById(R.id.aviLoader);
+                WebView webView = view.findViewById(R.id.webview);
+                AVLoadingIndicatorView loader = view.findViewById(R.id.aviLoader);
 
                 webView.loadUrl("file:///android_asset/meetup.html");
 
@@ -252,7 +252,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
         this.getSharedPreferences("mypref",
                 Context.MODE_PRIVATE);
-        TextView tvTermsAndCondition = (TextView) findViewById(R.id.tvTermsCondition);
+        TextView tvTermsAndCondition = findViewById(R.id.tvTermsCondition);
 
         String strWarn =  this.getString(R.string.warn);
         SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(strWarn + " ");
@@ -265,7 +265,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
         tvTermsAndCondition.setMovementMethod(LinkMovementMethod.getInstance());
         tvTermsAndCondition.setText(spannableStringBuilder, TextView.BufferType.SPANNABLE);
 
-        letStartButton = (TextView) findViewById(R.id.let_start_btn);
+        letStartButton = findViewById(R.id.let_start_btn);
         letStartButton.setOnClickListener(new MainClickListener(this));
 
         // show dialog
@@ -367,11 +367,10 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
     public final void loadInterstitialAd() {
         try {
             if (interstitialAd != null) {
-                InterstitialAd currentInterstitialAd = interstitialAd;
                 AdRequest.Builder builder = new AdRequest.Builder();
                 builder.a.a("C68053D076017E2F8591897B2342DF90");
                 AdRequest request = new AdRequest(builder);
-                currentInterstitialAd.loadAd(request);
+                interstitialAd.loadAd(request);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -383,7 +382,7 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
         noticeDialog = new Dialog(LordaVex_mainActivity.this, R.style.Transparent);
         noticeDialog.setContentView(R.layout.videocall_notice_lay);
-        ImageView fab = (ImageView) noticeDialog.findViewById(R.id.accept);
+        ImageView fab = noticeDialog.findViewById(R.id.accept);
         fab.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -100,20 +100,20 @@ public class LordaVex_GuideActivity extends AppCompatActivity implements View.On
     public void setupCards(){
 
         //assigning reference for cardviews
-        s_g_card = (CardView) findViewById(R.id.sexy_girls);
+        s_g_card = findViewById(R.id.sexy_girls);
         s_g_card.setOnClickListener(this);
 
-        chat_vid_card = (CardView) findViewById(R.id.chat_vid_btn);
+        chat_vid_card = findViewById(R.id.chat_vid_btn);
         chat_vid_card.setOnClickListener(this);
 
-        live_gr_card = (CardView) findViewById(R.id.live_gr_btn);
+        live_gr_card = findViewById(R.id.live_gr_btn);
         live_gr_card.setOnClickListener(this);
 
-        inside_card = (CardView) findViewById(R.id.inside_btn);
+        inside_card = findViewById(R.id.inside_btn);
         inside_card.setOnClickListener(this);
 
-        live_videoCall_1 = (CardView) findViewById(R.id.livevideocall1);
-        live_videocall_2_ = (CardView) findViewById(R.id.livevideocall2);
+        live_videoCall_1 = findViewById(R.id.livevideocall1);
+        live_videocall_2_ = findViewById(R.id.livevideocall2);
 
 
         // Both cards open the same data loading screen and pass no extras.

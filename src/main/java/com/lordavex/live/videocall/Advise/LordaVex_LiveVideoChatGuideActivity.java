@@ -41,7 +41,7 @@ public class LordaVex_LiveVideoChatGuideActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest(adRequestBuilder);
          mAdView.loadAd(adRequest);
 
-        vid_guide_btn = (CardView) findViewById(R.id.vid_guide);
+        vid_guide_btn = findViewById(R.id.vid_guide);
 
         vid_guide_btn.setOnClickListener(new View.OnClickListener() {
             @Override

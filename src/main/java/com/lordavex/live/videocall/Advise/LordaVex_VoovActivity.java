@@ -33,7 +33,6 @@ import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;
 import c.e.a.b.h.a.ua;
 
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzaeh;
 import com.lordavex.live.videocall.R;
@@ -220,7 +219,7 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
      */
     public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         // Set the media view.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
         // Set other ad assets.
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
