@@ -37,8 +37,8 @@ public class NextAdListener extends AdListener {
 
     @Override
     public void onAdClosed() { // Ad Closed
-        Intent lpLogadInerToProfile = new Intent(activity, LordaVex_DataloadingActivity.class);
-        activity.startActivity(lpLogadInerToProfile);
+        Intent loadingIntent = new Intent(activity, LordaVex_DataloadingActivity.class);
+        activity.startActivity(loadingIntent);
     }
 
 }

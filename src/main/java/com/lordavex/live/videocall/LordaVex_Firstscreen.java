@@ -273,11 +273,11 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
         // Called only after every asset view has been filled or hidden.
         adView.setNativeAd(nativeAd);
 
-        VideoController _nativeVideo = nativeAd.getVideoController();
+        VideoController videoController = nativeAd.getVideoController();
 
-        if (_nativeVideo.hasVideoContent()) {
+        if (videoController.hasVideoContent()) {
             // The registered callback has an empty body.
-            _nativeVideo.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
                 public void onVideoEnd() {
                 }

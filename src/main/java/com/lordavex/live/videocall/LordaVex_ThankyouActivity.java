@@ -51,13 +51,13 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_tvthankyou);
-        String aduit =  getResources().getString(R.string.admob_native_id);
+        String adUnitId = getResources().getString(R.string.admob_native_id);
         // checks that the context is not null
         Preconditions.checkNotNull(this, "context cannot be null");
-        rj2 builder = dj2.j.b.a(this, aduit, new ua());
+        rj2 builder = dj2.j.b.a(this, adUnitId, new ua());
         // Runs for each loaded ad. Any ad already held in nativeAd gets its destroy() call before
         // the field is replaced, so the activity holds at most one ad.
-        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener s2 = unifiedNativeAd -> {
+        UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = unifiedNativeAd -> {
             UnifiedNativeAd unifiedNativeAd2 = nativeAd;
             if (unifiedNativeAd2 != null) {
                 unifiedNativeAd2.destroy();
@@ -149,7 +149,7 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         // Each builder step catches and logs its own RemoteException, so one failed step does not
         // stop the steps after it.
         try {
-            builder.a(new m5(s2));
+            builder.a(new m5(loadedListener));
         } catch (RemoteException ex) {
             c.e.a.b.e.o.s.b_2.c("Failed to add google native ad listener", ex);
         }

@@ -474,14 +474,14 @@ public class LordaVex_mainActivity extends AppCompatActivity implements View.OnC
 
     public String getPreference(String key, String defaultValue) {
 
-        SharedPreferences prefs = context.getSharedPreferences("sp", 0);
+        SharedPreferences prefs = context.getSharedPreferences("sp", Context.MODE_PRIVATE);
 
         return prefs.getString(key, defaultValue);
     }
 
     public boolean savePreference(String key, String value) {
 
-        SharedPreferences prefs = context.getSharedPreferences("sp", 0);
+        SharedPreferences prefs = context.getSharedPreferences("sp", Context.MODE_PRIVATE);
 
         SharedPreferences.Editor editor = prefs.edit();
 

@@ -102,10 +102,10 @@ public class LordaVex_VoovActivity extends AppCompatActivity {
         }
 
         // The failure listener is given this activity as well, the same as the loaded-ad listener.
-        VoovAdFailListener listener_adFail = new VoovAdFailListener(this);
+        VoovAdFailListener adFailListener = new VoovAdFailListener(this);
 
         try {
-            builder.a(new fi2(listener_adFail));
+            builder.a(new fi2(adFailListener));
         } catch (RemoteException e) {
             c.e.a.b.e.o.s.b_2.c("Failed to set AdListener.", e);
         }
