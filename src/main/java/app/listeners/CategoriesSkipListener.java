@@ -1,7 +1,6 @@
 package app.listeners;
 
 import com.google.android.gms.ads.VideoController;
-
 import com.lordavex.live.videocall.LordaVex_CatagoriesActivity;
 
 /**

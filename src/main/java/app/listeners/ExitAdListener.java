@@ -5,7 +5,6 @@ import android.content.Intent;
 import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
-
 import com.lordavex.live.videocall.LordaVex_ExitActivity;
 import com.lordavex.live.videocall.LordaVex_ThankyouActivity;
 

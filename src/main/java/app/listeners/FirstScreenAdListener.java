@@ -1,8 +1,8 @@
 package app.listeners;
 
 import app.listeners.util.AdHelper;
-import com.google.android.gms.ads.AdListener;
 
+import com.google.android.gms.ads.AdListener;
 import com.lordavex.live.videocall.LordaVex_Firstscreen;
 
 /**

@@ -3,7 +3,6 @@ package app.listeners;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lordavex.live.videocall.R;
 import com.lordavex.live.videocall.LordaVex_Firstscreen;

@@ -3,7 +3,6 @@ package app.listeners;
 import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
-
 import com.lordavex.live.videocall.LordaVex_InfoActivity;
 
 /**

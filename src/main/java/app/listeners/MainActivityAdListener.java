@@ -3,8 +3,8 @@ package app.listeners;
 import android.content.Intent;
 
 import app.listeners.util.AdHelper;
-import com.google.android.gms.ads.AdListener;
 
+import com.google.android.gms.ads.AdListener;
 import com.lordavex.live.videocall.LordaVex_CatagoriesActivity;
 import com.lordavex.live.videocall.LordaVex_mainActivity;
 

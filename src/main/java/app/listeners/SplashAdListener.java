@@ -5,7 +5,6 @@ import android.os.Message;
 import app.listeners.util.AdHelper;
 
 import com.google.android.gms.ads.AdListener;
-
 import com.lordavex.live.videocall.LordaVex_SplashActivity;
 import com.lordavex.live.videocall.LordaVex_mainActivity;
 

@@ -1,8 +1,8 @@
 package app.listeners.advise;
 
 import app.listeners.util.AdHelper;
-import com.google.android.gms.ads.AdListener;
 
+import com.google.android.gms.ads.AdListener;
 import com.lordavex.live.videocall.Advise.LordaVex_VoovActivity;
 
 /**

@@ -3,7 +3,6 @@ package app.listeners.advise;
 import android.widget.FrameLayout;
 
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.lordavex.live.videocall.Advise.LordaVex_VoovActivity;
 import com.lordavex.live.videocall.R;

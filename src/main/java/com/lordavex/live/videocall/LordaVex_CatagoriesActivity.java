@@ -12,7 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.CategoriesRoundAdListener;
 import app.listeners.CategoriesSkipListener;
 
-import com.google.android.gms.common.internal.Preconditions;
+import c.e.a.b.h.a.dj2;
+import c.e.a.b.h.a.fi2;
+import c.e.a.b.h.a.m5;
+import c.e.a.b.h.a.rj2;
+import c.e.a.b.h.a.ua;
 
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.AdLoader;
@@ -21,13 +25,8 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import c.e.a.b.h.a.dj2;
-import c.e.a.b.h.a.fi2;
-import c.e.a.b.h.a.m5;
-import c.e.a.b.h.a.rj2;
-import c.e.a.b.h.a.ua;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzaeh;
 import com.lordavex.live.videocall.Advise.LordaVex_VideoDatingActivity;
 

@@ -19,11 +19,12 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ExitAdListener;
 
-import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.h.a.ol2;
 import c.e.a.b.h.a.pl2;
 
 import java.util.List;
+
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Exit screen: store tiles, a home button, and an exit button. Exit shows a full-screen ad first

@@ -15,7 +15,12 @@ import app.listeners.FirstScreenAdListener;
 import app.listeners.FirstScreenNativeAdListener;
 import app.listeners.FirstScreenNextListener;
 
-import com.google.android.gms.common.internal.Preconditions;
+import c.e.a.b.h.a.b5;
+import c.e.a.b.h.a.dj2;
+import c.e.a.b.h.a.fi2;
+import c.e.a.b.h.a.m5;
+import c.e.a.b.h.a.rj2;
+import c.e.a.b.h.a.ua;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
@@ -24,14 +29,8 @@ import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import c.e.a.b.h.a.b5;
-import c.e.a.b.h.a.dj2;
-import c.e.a.b.h.a.fi2;
-import c.e.a.b.h.a.m5;
-import c.e.a.b.h.a.rj2;
-import c.e.a.b.h.a.ua;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzaeh;
 
 /**

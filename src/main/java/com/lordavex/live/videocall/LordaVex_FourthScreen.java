@@ -16,13 +16,6 @@ import app.listeners.FourthScreenAdListener;
 import app.listeners.FourthScreenClickListener;
 import app.listeners.util.AdHelper;
 
-import com.google.android.gms.common.internal.Preconditions;
-
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;
@@ -31,7 +24,13 @@ import c.e.a.b.h.a.ua;
 
 import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 
 /**
  * Yes/no screen with an adaptive banner, a template native ad, and an interstitial shown by two

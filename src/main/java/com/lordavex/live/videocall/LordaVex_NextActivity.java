@@ -12,7 +12,6 @@ import app.listeners.NextRoundAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
 /**

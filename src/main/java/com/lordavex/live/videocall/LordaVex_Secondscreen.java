@@ -12,11 +12,11 @@ import androidx.appcompat.app.AppCompatActivity;
 import app.listeners.SecondScreenAdListener;
 import app.listeners.SecondScreenClickListener;
 import app.listeners.util.AdHelper;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.InterstitialAd;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Second setup screen with three avatar choices. After any handled tap, exactly one of the three

@@ -9,13 +9,13 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.SplashAdListener;
-import com.google.android.gms.ads.MobileAds;
 
-import com.google.android.gms.ads.InterstitialAd;
 import c.e.a.b.h.a.ol2;
 import c.e.a.b.h.a.pl2;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * interstitialAd and adReady are static, so they outlive this activity and any class can read

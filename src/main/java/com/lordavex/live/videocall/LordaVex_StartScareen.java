@@ -13,10 +13,10 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ScareenHandler;
-import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.ads.InterstitialAd;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.MobileAds;
 
 /**
  * Start screen. The start button leads to LordaVex_mainActivity, and the six icon buttons each

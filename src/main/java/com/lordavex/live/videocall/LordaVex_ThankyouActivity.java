@@ -15,14 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.ThankyouRoundAdListener;
 import app.listeners.ThankyouSkipListener;
-import com.google.android.gms.common.internal.Preconditions;
 
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.VideoController;
-import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.NativeAdOptions;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.b5;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.fi2;
@@ -30,8 +23,15 @@ import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;
 import c.e.a.b.h.a.ua;
 
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.VideoOptions;
 import com.google.android.gms.ads.formats.MediaView;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.internal.ads.zzaeh;
 
 /**

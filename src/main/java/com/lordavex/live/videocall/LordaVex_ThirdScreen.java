@@ -13,11 +13,11 @@ import app.listeners.ThirdScreenAdListener;
 import app.listeners.ThirdScreenClickListener;
 import app.listeners.ThirdScreenHandler;
 import app.listeners.util.AdHelper;
+
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.InterstitialAd;
-
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 
 /**
  * Third setup screen with four choices. After any handled tap, exactly one of the four check

@@ -34,14 +34,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 
-import com.google.android.gms.ads.MobileAds;
-
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdSize;
-import com.google.android.gms.ads.InterstitialAd;
-import com.google.android.gms.analytics.HitBuilders;
-import com.google.android.gms.analytics.Tracker;
-import com.onesignal.OneSignal;
 import app.listeners.MainClickListener;
 import app.listeners.TermsOfUseSpan;
 import app.listeners.PrivacyPolicySpan;
@@ -49,7 +41,14 @@ import app.listeners.MainActivityAdListener;
 import app.listeners.util.ActivityHelper;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.onesignal.OneSignal;
 import com.wang.avi.AVLoadingIndicatorView;
 
 import java.util.List;

@@ -10,19 +10,18 @@ import android.view.WindowManager;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
-import com.google.android.gms.common.internal.Preconditions;
-
-import com.google.android.ads.nativetemplates.NativeTemplateStyle;
-import com.google.android.gms.ads.AdLoader;
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import c.e.a.b.h.a.dj2;
 import c.e.a.b.h.a.m5;
 import c.e.a.b.h.a.rj2;
 import c.e.a.b.h.a.sl2;
 import c.e.a.b.h.a.ua;
 
+import com.google.android.ads.nativetemplates.NativeTemplateStyle;
 import com.google.android.ads.nativetemplates.TemplateView;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import com.lordavex.live.videocall.R;
 import com.lordavex.live.videocall.LordaVex_DataloadingActivity;
 

@@ -10,7 +10,6 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.cardview.widget.CardView;
 
 import com.google.android.gms.ads.AdRequest;
-
 import com.google.android.gms.ads.AdView;
 import com.lordavex.live.videocall.R;
 
