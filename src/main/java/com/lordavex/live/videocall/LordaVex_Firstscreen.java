@@ -169,10 +169,10 @@ public class LordaVex_Firstscreen extends AppCompatActivity implements View.OnCl
         } catch (RemoteException e) {
             c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e);
         }
-        AdRequest.Builder builder1 = new AdRequest.Builder();
-        builder1.a.a("C68053D076017E2F8591897B2342DF90");
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.a.a("C68053D076017E2F8591897B2342DF90");
         if (adLoader != null) {
-            adLoader.loadAd(new AdRequest(builder1));
+            adLoader.loadAd(new AdRequest(requestBuilder));
         }
 
 

@@ -52,8 +52,8 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
                 AdRequest.Builder builder = new AdRequest.Builder();
                 interstitialAd.loadAd(new AdRequest(builder));
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -141,10 +141,10 @@ public class LordaVex_Secondscreen extends AppCompatActivity implements View.OnC
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(bannerAd);
 
-        AdRequest.Builder builder2 = new AdRequest.Builder();
-        builder2.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest;
-        adRequest = new AdRequest(builder2);
+        adRequest = new AdRequest(requestBuilder);
 
 
         // Converts the screen width from pixels to density-independent units, truncating. For

@@ -49,8 +49,8 @@ public class LordaVex_SplashActivity extends AppCompatActivity {
                 pl2 request = new pl2(testRequestBuilder);
                 interstitialAd.a.a(request);
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
 
 

@@ -58,9 +58,8 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         // Runs for each loaded ad. Any ad already held in nativeAd gets its destroy() call before
         // the field is replaced, so the activity holds at most one ad.
         UnifiedNativeAd.OnUnifiedNativeAdLoadedListener loadedListener = unifiedNativeAd -> {
-            UnifiedNativeAd unifiedNativeAd2 = nativeAd;
-            if (unifiedNativeAd2 != null) {
-                unifiedNativeAd2.destroy();
+            if (nativeAd != null) {
+                nativeAd.destroy();
             }
             nativeAd = unifiedNativeAd;
             FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
@@ -176,8 +175,8 @@ public class LordaVex_ThankyouActivity extends AppCompatActivity  {
         AdLoader adLoader;
         try {
             adLoader = new AdLoader(this, builder.O0());
-        } catch (RemoteException e2) {
-            c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e2);
+        } catch (RemoteException e) {
+            c.e.a.b.e.o.s.b_2.b("Failed to build AdLoader.", e);
             adLoader = null;
         }
         AdRequest.Builder requestBuilder = new AdRequest.Builder();

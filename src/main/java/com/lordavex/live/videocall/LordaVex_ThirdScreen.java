@@ -49,8 +49,8 @@ public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnCl
                 AdRequest.Builder builder = new AdRequest.Builder();
                 interstitialAd.loadAd(new AdRequest(builder));
             }
-        } catch (Exception e2) {
-            e2.printStackTrace();
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -132,10 +132,10 @@ public class LordaVex_ThirdScreen extends AppCompatActivity implements View.OnCl
         bannerAd.setAdUnitId(getString(R.string.admob_banner_id));
         adContainer.addView(bannerAd);
 
-         AdRequest.Builder builder2 = new AdRequest.Builder();
-        builder2.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
+        AdRequest.Builder requestBuilder = new AdRequest.Builder();
+        requestBuilder.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest;
-        adRequest = new AdRequest(builder2);
+        adRequest = new AdRequest(requestBuilder);
 
         DisplayMetrics metrics = AdHelper.displayMetrics(this.getWindowManager().getDefaultDisplay());
         // Screen width in density-independent units, truncated. For example, 720 px at density 2.0
