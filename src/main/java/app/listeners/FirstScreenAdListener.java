@@ -6,7 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.lordavex.live.videocall.LordaVex_Firstscreen;
 
 /**
- * Only onAdClosed and onAdFailedToLoad do anything; onAdClosed passes this screen to the static requestInterstitialFor.
+ * Only onAdClosed and onAdFailedToLoad do anything; onAdClosed passes this screen to the static
+ * requestInterstitialFor.
  */
 public class FirstScreenAdListener extends AdListener {
     public final LordaVex_Firstscreen screen;

@@ -6,7 +6,8 @@ import com.google.android.gms.ads.AdListener;
 import com.lordavex.live.videocall.LordaVex_FourthScreen;
 
 /**
- * Only onAdClosed and onAdFailedToLoad do anything; onAdClosed passes this screen to the static requestInterstitialFor.
+ * Only onAdClosed and onAdFailedToLoad do anything; onAdClosed passes this screen to the static
+ * requestInterstitialFor.
  */
 public class FourthScreenAdListener extends AdListener {
     public final LordaVex_FourthScreen screen;
